@@ -1,0 +1,269 @@
+package com.cisco.pt.ipc.enums;
+
+/**
+ * Each constant carries the HTTP status code of the same name; HTTP_RESPONSE_STATUS_UNSET uses 0,
+ * which is not an HTTP status code.
+ */
+public enum HTTPResponseStatusType {
+	HTTP_RESPONSE_STATUS_UNSET (0),
+	HTTP_RESPONSE_STATUS_CONTINUE (100),
+	HTTP_RESPONSE_STATUS_SWITCHING_PROTOCOLS (101),
+	HTTP_RESPONSE_STATUS_OK (200),
+	HTTP_RESPONSE_STATUS_CREATED (201),
+	HTTP_RESPONSE_STATUS_ACCEPTED (202),
+	HTTP_RESPONSE_STATUS_NON_AUTHORITATIVE_INFORMATION (203),
+	HTTP_RESPONSE_STATUS_NO_CONTENT (204),
+	HTTP_RESPONSE_STATUS_RESET_CONTENT (205),
+	HTTP_RESPONSE_STATUS_PARTIAL_CONTENT (206),
+	HTTP_RESPONSE_STATUS_MULTIPLE_CHOICES (300),
+	HTTP_RESPONSE_STATUS_MOVED_PERMANENTLY (301),
+	HTTP_RESPONSE_STATUS_FOUND (302),
+	HTTP_RESPONSE_STATUS_SEE_OTHER (303),
+	HTTP_RESPONSE_STATUS_NOT_MODIFIED (304),
+	HTTP_RESPONSE_STATUS_USE_PROXY (305),
+	/**
+	 * There is no constant for 306, so values jump from 305 to 307 and fromIntValue(306) returns
+	 * null.
+	 */
+	HTTP_RESPONSE_STATUS_TEMPORARY_REDIRECT (307),
+	HTTP_RESPONSE_STATUS_BAD_REQUEST (400),
+	HTTP_RESPONSE_STATUS_UNAUTHORIZED (401),
+	HTTP_RESPONSE_STATUS_PAYMENT_REQUIRED (402),
+	HTTP_RESPONSE_STATUS_FORBIDDEN (403),
+	HTTP_RESPONSE_STATUS_NOT_FOUND (404),
+	HTTP_RESPONSE_STATUS_METHOD_NOT_ALLOWED (405),
+	HTTP_RESPONSE_STATUS_NOT_ACCEPTABLE (406),
+	HTTP_RESPONSE_STATUS_PROXY_AUTHENTICATION_REQUIRED (407),
+	HTTP_RESPONSE_STATUS_REQUEST_TIME_OUT (408),
+	HTTP_RESPONSE_STATUS_CONFLICT (409),
+	HTTP_RESPONSE_STATUS_GONE (410),
+	HTTP_RESPONSE_STATUS_LENGTH_REQUIRED (411),
+	HTTP_RESPONSE_STATUS_PRECONDITION_FAILED (412),
+	HTTP_RESPONSE_STATUS_REQUEST_ENTITY_TOO_LARGE (413),
+	HTTP_RESPONSE_STATUS_REQUEST_URITOO_LARGE (414),
+	HTTP_RESPONSE_STATUS_UNSUPPORTED_MEDIA_TYPE (415),
+	HTTP_RESPONSE_STATUS_REQUESTEDRANGENOTSATISFIABLE (416),
+	HTTP_RESPONSE_STATUS_EXPECTATION_FAILED (417),
+	HTTP_RESPONSE_STATUS_INTERNAL_SERVER_ERROR (500),
+	HTTP_RESPONSE_STATUS_NOT_IMPLEMENTED (501),
+	HTTP_RESPONSE_STATUS_BAD_GATEWAY (502),
+	HTTP_RESPONSE_STATUS_SERVICE_UNAVAILABLE (503),
+	HTTP_RESPONSE_STATUS_GATEWAY_TIME_OUT (504),
+	HTTP_RESPONSE_STATUS_HTTPVERSIONNOTSUPPORTED (505);
+
+	/**
+	 * Read this through getIntValue rather than ordinal(). For example, HTTP_RESPONSE_STATUS_OK
+	 * has ordinal 3 but value 200.
+	 */
+	protected int intValue;
+
+	/**
+	 * The constants above pass int literals, so they use this constructor. The Integer overload is
+	 * chosen only for a boxed argument, and a null there throws NullPointerException on unboxing.
+	 */
+	HTTPResponseStatusType(int intValue) {
+		this.intValue = intValue;
+	}
+
+	HTTPResponseStatusType(Integer intValue) {
+		this.intValue = intValue;
+	}
+
+	/**
+	 * Returns the number given at declaration; fromIntValue maps that number back to the same
+	 * constant for every constant here.
+	 */
+	public int getIntValue() {
+		return this.intValue;
+	}
+
+	/**
+	 * Maps a status number back to its constant. Codes with no constant, such as 306, 418 or
+	 * anything above 505, return null, so check the result before using it.
+	 */
+	public static HTTPResponseStatusType fromIntValue(int intValue) {
+		switch(intValue) {
+			// 0 maps to the unset constant rather than to null, so an unset value round-trips
+			// through getIntValue and back.
+			case 0:
+				return HTTP_RESPONSE_STATUS_UNSET;
+			case 100:
+				return HTTP_RESPONSE_STATUS_CONTINUE;
+			case 101:
+				return HTTP_RESPONSE_STATUS_SWITCHING_PROTOCOLS;
+			case 200:
+				return HTTP_RESPONSE_STATUS_OK;
+			case 201:
+				return HTTP_RESPONSE_STATUS_CREATED;
+			case 202:
+				return HTTP_RESPONSE_STATUS_ACCEPTED;
+			case 203:
+				return HTTP_RESPONSE_STATUS_NON_AUTHORITATIVE_INFORMATION;
+			case 204:
+				return HTTP_RESPONSE_STATUS_NO_CONTENT;
+			case 205:
+				return HTTP_RESPONSE_STATUS_RESET_CONTENT;
+			case 206:
+				return HTTP_RESPONSE_STATUS_PARTIAL_CONTENT;
+			case 300:
+				return HTTP_RESPONSE_STATUS_MULTIPLE_CHOICES;
+			case 301:
+				return HTTP_RESPONSE_STATUS_MOVED_PERMANENTLY;
+			case 302:
+				return HTTP_RESPONSE_STATUS_FOUND;
+			case 303:
+				return HTTP_RESPONSE_STATUS_SEE_OTHER;
+			case 304:
+				return HTTP_RESPONSE_STATUS_NOT_MODIFIED;
+			case 305:
+				return HTTP_RESPONSE_STATUS_USE_PROXY;
+			case 307:
+				return HTTP_RESPONSE_STATUS_TEMPORARY_REDIRECT;
+			case 400:
+				return HTTP_RESPONSE_STATUS_BAD_REQUEST;
+			case 401:
+				return HTTP_RESPONSE_STATUS_UNAUTHORIZED;
+			case 402:
+				return HTTP_RESPONSE_STATUS_PAYMENT_REQUIRED;
+			case 403:
+				return HTTP_RESPONSE_STATUS_FORBIDDEN;
+			case 404:
+				return HTTP_RESPONSE_STATUS_NOT_FOUND;
+			case 405:
+				return HTTP_RESPONSE_STATUS_METHOD_NOT_ALLOWED;
+			case 406:
+				return HTTP_RESPONSE_STATUS_NOT_ACCEPTABLE;
+			case 407:
+				return HTTP_RESPONSE_STATUS_PROXY_AUTHENTICATION_REQUIRED;
+			case 408:
+				return HTTP_RESPONSE_STATUS_REQUEST_TIME_OUT;
+			case 409:
+				return HTTP_RESPONSE_STATUS_CONFLICT;
+			case 410:
+				return HTTP_RESPONSE_STATUS_GONE;
+			case 411:
+				return HTTP_RESPONSE_STATUS_LENGTH_REQUIRED;
+			case 412:
+				return HTTP_RESPONSE_STATUS_PRECONDITION_FAILED;
+			case 413:
+				return HTTP_RESPONSE_STATUS_REQUEST_ENTITY_TOO_LARGE;
+			case 414:
+				return HTTP_RESPONSE_STATUS_REQUEST_URITOO_LARGE;
+			case 415:
+				return HTTP_RESPONSE_STATUS_UNSUPPORTED_MEDIA_TYPE;
+			case 416:
+				return HTTP_RESPONSE_STATUS_REQUESTEDRANGENOTSATISFIABLE;
+			case 417:
+				return HTTP_RESPONSE_STATUS_EXPECTATION_FAILED;
+			case 500:
+				return HTTP_RESPONSE_STATUS_INTERNAL_SERVER_ERROR;
+			case 501:
+				return HTTP_RESPONSE_STATUS_NOT_IMPLEMENTED;
+			case 502:
+				return HTTP_RESPONSE_STATUS_BAD_GATEWAY;
+			case 503:
+				return HTTP_RESPONSE_STATUS_SERVICE_UNAVAILABLE;
+			case 504:
+				return HTTP_RESPONSE_STATUS_GATEWAY_TIME_OUT;
+			case 505:
+				return HTTP_RESPONSE_STATUS_HTTPVERSIONNOTSUPPORTED;
+		}
+
+		return null;
+	}
+
+	/**
+	 * Same table as the int overload. The switch unboxes its argument, so a null Integer throws
+	 * NullPointerException instead of returning null. A case added to one overload must also be
+	 * added to the other to keep them in step.
+	 */
+	public static HTTPResponseStatusType fromIntValue(Integer intValue) {
+		switch(intValue) {
+			case 0:
+				return HTTP_RESPONSE_STATUS_UNSET;
+			case 100:
+				return HTTP_RESPONSE_STATUS_CONTINUE;
+			case 101:
+				return HTTP_RESPONSE_STATUS_SWITCHING_PROTOCOLS;
+			case 200:
+				return HTTP_RESPONSE_STATUS_OK;
+			case 201:
+				return HTTP_RESPONSE_STATUS_CREATED;
+			case 202:
+				return HTTP_RESPONSE_STATUS_ACCEPTED;
+			case 203:
+				return HTTP_RESPONSE_STATUS_NON_AUTHORITATIVE_INFORMATION;
+			case 204:
+				return HTTP_RESPONSE_STATUS_NO_CONTENT;
+			case 205:
+				return HTTP_RESPONSE_STATUS_RESET_CONTENT;
+			case 206:
+				return HTTP_RESPONSE_STATUS_PARTIAL_CONTENT;
+			case 300:
+				return HTTP_RESPONSE_STATUS_MULTIPLE_CHOICES;
+			case 301:
+				return HTTP_RESPONSE_STATUS_MOVED_PERMANENTLY;
+			case 302:
+				return HTTP_RESPONSE_STATUS_FOUND;
+			case 303:
+				return HTTP_RESPONSE_STATUS_SEE_OTHER;
+			case 304:
+				return HTTP_RESPONSE_STATUS_NOT_MODIFIED;
+			case 305:
+				return HTTP_RESPONSE_STATUS_USE_PROXY;
+			case 307:
+				return HTTP_RESPONSE_STATUS_TEMPORARY_REDIRECT;
+			case 400:
+				return HTTP_RESPONSE_STATUS_BAD_REQUEST;
+			case 401:
+				return HTTP_RESPONSE_STATUS_UNAUTHORIZED;
+			case 402:
+				return HTTP_RESPONSE_STATUS_PAYMENT_REQUIRED;
+			case 403:
+				return HTTP_RESPONSE_STATUS_FORBIDDEN;
+			case 404:
+				return HTTP_RESPONSE_STATUS_NOT_FOUND;
+			case 405:
+				return HTTP_RESPONSE_STATUS_METHOD_NOT_ALLOWED;
+			case 406:
+				return HTTP_RESPONSE_STATUS_NOT_ACCEPTABLE;
+			case 407:
+				return HTTP_RESPONSE_STATUS_PROXY_AUTHENTICATION_REQUIRED;
+			case 408:
+				return HTTP_RESPONSE_STATUS_REQUEST_TIME_OUT;
+			case 409:
+				return HTTP_RESPONSE_STATUS_CONFLICT;
+			case 410:
+				return HTTP_RESPONSE_STATUS_GONE;
+			case 411:
+				return HTTP_RESPONSE_STATUS_LENGTH_REQUIRED;
+			case 412:
+				return HTTP_RESPONSE_STATUS_PRECONDITION_FAILED;
+			case 413:
+				return HTTP_RESPONSE_STATUS_REQUEST_ENTITY_TOO_LARGE;
+			case 414:
+				return HTTP_RESPONSE_STATUS_REQUEST_URITOO_LARGE;
+			case 415:
+				return HTTP_RESPONSE_STATUS_UNSUPPORTED_MEDIA_TYPE;
+			case 416:
+				return HTTP_RESPONSE_STATUS_REQUESTEDRANGENOTSATISFIABLE;
+			case 417:
+				return HTTP_RESPONSE_STATUS_EXPECTATION_FAILED;
+			case 500:
+				return HTTP_RESPONSE_STATUS_INTERNAL_SERVER_ERROR;
+			case 501:
+				return HTTP_RESPONSE_STATUS_NOT_IMPLEMENTED;
+			case 502:
+				return HTTP_RESPONSE_STATUS_BAD_GATEWAY;
+			case 503:
+				return HTTP_RESPONSE_STATUS_SERVICE_UNAVAILABLE;
+			case 504:
+				return HTTP_RESPONSE_STATUS_GATEWAY_TIME_OUT;
+			case 505:
+				return HTTP_RESPONSE_STATUS_HTTPVERSIONNOTSUPPORTED;
+		}
+
+		return null;
+	}
+
+}

@@ -1,0 +1,160 @@
+package com.cisco.pt.ipc.events;
+
+import com.cisco.pt.UUID;
+import com.cisco.pt.impl.IPCEventLTV;
+import com.cisco.pt.ipc.ui.PLSwitch;
+import com.cisco.pt.ptmp.PacketTracerSession;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * Routes PLSwitch events to global listeners and to listeners tied to one object's UUID string.
+ */
+public class PLSwitchEventRegistry extends IPCEventRegistry
+{
+    public PLSwitchEventRegistry(PacketTracerSession ptmpSession)
+    {
+        super(ptmpSession);
+    }
+
+    @Override
+    public String getClassName()
+    {
+        return "PLSwitch";
+    }
+
+    @Override
+    public void processEvent(IPCEventLTV event) throws Exception
+    {
+        String eventName = event.getEventName();
+        PLSwitchEvent evt = null;
+
+        // Matched ignoring case. Global listeners run first, and an exception from any listener
+        // stops the rest.
+        if (eventName.equalsIgnoreCase("modeSwitched"))
+        {
+            evt = new PLSwitchEvent.ModeSwitched(event);
+
+            // Global listeners
+            for (PLSwitchEventListener listener : globalListeners)
+                listener.handleEvent(evt);
+
+            // Specific listeners
+            Set<PLSwitchEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
+            if (specificListeners != null)
+            {
+                for (PLSwitchEventListener listener : specificListeners)
+                    listener.handleEvent(evt);
+            }
+        }
+        else
+        {
+            logger.info("Unrecognized eventName for " + getClassName() + ": " + eventName);
+            return;
+        }
+    }
+
+    public void addListenerFiltered(PLSwitchEventListener listener, List<String> events) throws IOException
+    {
+        // Only the first global listener causes registration. Later event lists are not sent, and
+        // a null list means modeSwitched.
+        if (globalListeners.size() == 0)
+        {
+            if (events == null)
+                register("modeSwitched");
+            else
+            {
+                for (int i=0; i<events.size(); i++)
+                    register(events.get(i));
+            }
+        }
+        globalListeners.add(listener);
+    }
+
+    public void addSpecificListenerFiltered(PLSwitchEventListener listener, PLSwitch objClass, List<String> events) throws IOException
+    {
+        UUID uuid = objClass.getObjectUUID();
+        String uuidString = uuid.toString();
+
+        Set<PLSwitchEventListener> specificListeners = specificObjectListeners.get(uuidString);
+        // Registration for an object happens only when its set is first created, so later
+        // listeners for it send nothing.
+        if (specificListeners == null)
+        {
+            specificListeners = new HashSet<>();
+            specificObjectListeners.put(uuidString, specificListeners);
+
+            if (events == null)
+                register(uuid, "modeSwitched");
+            else 
+            {
+                for (int i=0; i<events.size(); i++)
+                    register(uuid, events.get(i));
+            }
+        }			
+        specificListeners.add(listener);	
+    }
+
+    public void removeListenerFiltered(PLSwitchEventListener listener, List<String> events) throws IOException
+    {
+        // With null events, deregisters modeSwitched whenever any global listener is present,
+        // before removing this one.
+        if (globalListeners.size() != 0)
+        {
+            if (events == null)
+                deregister("modeSwitched");
+
+            globalListeners.remove(listener);
+        }
+    }
+
+    public void removeSpecificListenerFiltered(PLSwitchEventListener listener, PLSwitch objClass, List<String> events) throws IOException
+    {
+        UUID uuid = objClass.getObjectUUID();
+        String uuidString = uuid.toString();
+        Set<PLSwitchEventListener> specificListeners = specificObjectListeners.get(uuidString);
+
+        // Deregisters the object whenever its set is non-empty. The emptied set stays in the map.
+        if (specificListeners != null && !specificListeners.isEmpty())
+        {
+            deregister(uuid, "modeSwitched");
+
+            specificListeners.remove(listener);
+        }
+    }
+
+    public void addListener(PLSwitchEventListener listener) throws IOException
+    {
+        addListenerFiltered(listener, null);
+    }
+
+    public void addListener(PLSwitchEventListener listener, PLSwitch objClass) throws IOException
+    {
+        addSpecificListenerFiltered(listener, objClass, null);
+    }
+
+    public void removeListener(PLSwitchEventListener listener) throws IOException
+    {
+        removeListenerFiltered(listener, null);
+    }
+
+    public void removeListener(PLSwitchEventListener listener, PLSwitch objClass) throws IOException
+    {
+        removeSpecificListenerFiltered(listener, objClass, null);
+    }
+
+    protected Set<PLSwitchEventListener> globalListeners = new HashSet<>();
+    /**
+     * Keyed by UUID.toString() to match the lookup in processEvent.
+     */
+    protected Map<String, Set<PLSwitchEventListener>> specificObjectListeners = new HashMap<>();
+    private static Log logger = LogFactory.getLog(PLSwitchEventRegistry.class);
+}

@@ -1,0 +1,40 @@
+package com.cisco.pt.ipc.sim.pdu;
+
+import java.util.List;
+
+public interface DHCPv6OptionIAPrefixDelegation extends DHCPv6Option {
+	// The unique identifier for this IA_PD; must be unique among the IA_PDs
+	// belonging to this client.
+	int getIAID();
+
+	void setIAID(int iaid);
+
+	// Contains the time interval after which the client should contact the
+	// server from which the addresses in the IA_PD were obtained to extend the
+	// lifetimes of the addresses assigned to the IA_PD. T1 is a time duration
+	// relative to the current time expressed in units of seconds.
+	int getT1();
+
+	/**
+	 * T1 is in seconds and held in a signed int, so values above 2147483647 read back negative.
+	 */
+	void setT1(int t1);
+
+	// Contains the time interval after which the client should contact any
+	// available server to extend the lifetimes of the addresses assigned to the
+	// IA_PD; T2 is a time duration relative to the current time expressed in
+	// units of seconds and must be no later than the earliest time at which any
+	// of the addresses in the IA has completed its preferred lifetime.
+	int getT2();
+
+	/**
+	 * When both are nonzero, T1 must not exceed T2: renewing with the original server comes before
+	 * rebinding with any server.
+	 */
+	void setT2(int t2);
+
+	// IAPD Options
+	List<DHCPv6Option> getIAPDOptions();
+
+	void setIAPDOptions(List<DHCPv6Option> iapdOptions);
+}

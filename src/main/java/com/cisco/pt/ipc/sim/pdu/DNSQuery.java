@@ -1,0 +1,7 @@
+package com.cisco.pt.ipc.sim.pdu;
+
+/**
+ * Adds nothing to Pdu; DNSResponse builds on this type.
+ */
+public interface DNSQuery extends Pdu {
+}

@@ -1,0 +1,7 @@
+package com.cisco.pt.ipc.sim.pdu;
+
+/**
+ * FileContent represents file
+ */
+public interface FileContent extends Pdu {
+}

@@ -1,0 +1,4 @@
+package com.cisco.pt.ipc.sim.pdu;
+
+public interface FlowCollectRoutingAs extends FlowCollectStatement {
+}

@@ -1,0 +1,8 @@
+package com.cisco.pt.ipc.sim.pdu;
+
+/**
+ * Adds no members, so this match kind is told apart only by its interface type.
+ */
+public interface FlowMatchTransport extends FlowMatchStatement {
+
+}

@@ -1,0 +1,8 @@
+package com.cisco.pt.ipc.sim.pdu;
+
+/**
+ * Adds nothing to its parent page type. Only the type sets it apart.
+ */
+public interface LinksysConfigInfoPage extends LinksysConfigPage {
+
+}

@@ -1,0 +1,8 @@
+package com.cisco.pt.ipc.sim.pdu;
+
+/**
+ * LWAPP under UDP Type.
+ */
+public interface LwappUdpPacket extends Pdu
+{
+}

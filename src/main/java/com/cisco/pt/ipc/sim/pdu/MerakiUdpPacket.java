@@ -1,0 +1,8 @@
+package com.cisco.pt.ipc.sim.pdu;
+
+/**
+ * MERAKI under UDP Type.
+ */
+public interface MerakiUdpPacket extends Pdu
+{
+}

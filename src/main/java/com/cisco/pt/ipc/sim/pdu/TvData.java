@@ -1,0 +1,8 @@
+package com.cisco.pt.ipc.sim.pdu;
+
+/**
+ * Interface representing TV business data
+ */
+public interface TvData extends TextFileContent {
+
+}

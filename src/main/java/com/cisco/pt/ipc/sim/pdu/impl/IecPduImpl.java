@@ -1,0 +1,101 @@
+package com.cisco.pt.ipc.sim.pdu.impl;
+
+import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.ipc.enums.PtmpTypeValue;
+import com.cisco.pt.ipc.sim.pdu.IecPdu;
+import com.cisco.pt.util.Pair;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Carries one list of bytes after the superclass fields.
+ */
+public class IecPduImpl extends PduImpl implements IecPdu 
+{
+	protected List<Byte> m_data;
+	
+	public IecPduImpl() {
+		this.fieldNames.add("IecPduImpl_m_data");
+
+		this.signalType = "IecPdu";
+	}
+	
+	public List<Byte> getM_data() {
+		return m_data;
+	}
+	
+	/**
+	 * Stores the caller's list itself, not a copy, so later changes by the caller show in both the
+	 * field and the table.
+	 */
+	public void setM_data(List<Byte> m_data) {
+		this.m_data =  m_data;
+		
+		for (int i = 0; i < this.fieldTable.size(); i++){
+			Pair<String, Object> item = this.fieldTable.get(i);
+			if (item.getFirst().equalsIgnoreCase("IecPduImpl_m_data")){
+				this.fieldTable.set(i, new Pair<String, Object>("IecPduImpl_m_data", this.m_data)); 
+				break;
+			}
+		}
+	}
+	
+	/**
+	 * Exact name match; other names go to the parent.
+	 */
+	public PtmpTypeValue getFieldType(String fieldName){
+    	if (fieldName.equals("IecPduImpl_m_data")){
+    		return PtmpTypeValue.DATA;
+    	} else {
+    	    return super.getFieldType(fieldName);
+    	}
+	}
+	
+	private void populateFieldTable(){
+		this.fieldTable.add(new Pair<String, Object>("IecPduImpl_m_data", this.m_data));
+	}
+	
+	public void read(EncodedBuffer buffer) {
+		super.read(buffer);
+
+		// populate regular List of java type from List of signal type
+		List<Object> tempList1 = readVector(buffer);
+		// A fresh list is built on each read. An element that is not a Byte fails the cast with
+		// ClassCastException.
+		this.m_data = new ArrayList<Byte>();
+		for (Object o : tempList1) {
+			Byte v = (Byte) o; 
+			this.m_data.add(v);
+		}
+
+		this.populateFieldTable();
+	}
+	
+	public void pduRead(EncodedBuffer buffer) {
+		super.pduRead(buffer);
+		
+		// populate regular List of java type from List of signal type
+		List<Object> tempList1 = pduReadVector(buffer, (byte)1);
+		// Same conversion as read, so an element that is not a Byte fails the cast here too.
+		this.m_data = new ArrayList<Byte>();
+		for (Object o : tempList1) {
+			Byte v = (Byte) o; 
+			this.m_data.add(v);
+		}
+
+		this.populateFieldTable();
+	}
+	
+	public List<String> getOrderedFieldNames() {
+		return Collections.unmodifiableList(this.fieldNames);
+	}
+	
+	public void encodeTypeAndPayload(EncodedBuffer buffer)  {
+		super.encodeTypeAndPayload(buffer);
+
+		// Must match the single vector read back by read and pduRead.
+		buffer.putByteList(this.m_data);
+	}
+}

@@ -1,0 +1,18 @@
+package com.cisco.pt.ipc.sim.process.eigrp;
+
+import com.cisco.pt.ipc.sim.pdu.EIGRPInternal;
+import com.cisco.pt.ipc.sim.process.routing.RoutingEntry;
+
+/**
+ * Adds the reported distance and the EIGRP internal data to a generic routing entry.
+ */
+public interface EIGRPRoutingEntry extends RoutingEntry
+{
+    int getReportedDistance();
+    
+    void setReportedDistance(int reportedDistance);
+    
+    EIGRPInternal getInternal();
+    
+    void setInternal(EIGRPInternal internal);
+}
