@@ -1,0 +1,7 @@
+package com.cisco.pt;
+
+/**
+ * The value an LTV carries.
+ */
+public interface Value {
+}
