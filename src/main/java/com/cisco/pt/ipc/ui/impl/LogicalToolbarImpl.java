@@ -8,108 +8,167 @@ import com.cisco.pt.ipc.ui.LogicalToolbar;
 import com.cisco.pt.ptmp.PacketTracerSession;
 
 /**
- * Proxy for the logical toolbar. Each method sends the access calls from accessMessage followed by
- * one named call, and ignores the reply, so a null response is never reported.
+ * class LogicalToolbar
+ * void setVisible (boolean bVisible)
+ * void setWidgetVisible (String widgetName, boolean bVisible)
+ * void setDisabled (boolean bDisabled)
+ * void setWidgetDisable (String widgetName, boolean bVisible)
+ * void createCluster ()
+ * void showLevel1Cluster ()
+ * void showLevel2Cluster ()
+ * void showLevel3Cluster ()
+ * void showLevel4Cluster ()
+ * void showViewPort ()
  */
 public class LogicalToolbarImpl extends IPCObjectImpl
-							    implements LogicalToolbar 
+	implements LogicalToolbar
 {
 	/**
-	 * 
-	 * @param aFactory the factory for objects in the same context.
-	 * @param aSession the connection to Packet Tracer.
+	 * Remote proxy for the logical toolbar. accessMessage locates the toolbar and is added to each
+	 * new message, so one proxy can send any number of calls.
 	 */
-	public LogicalToolbarImpl(IPCFactory aFactory,
-							  PacketTracerSession aSession,
-							  IPCMessageLTV aMessage)
+	public LogicalToolbarImpl (IPCFactory ipcFactory, 
+		PacketTracerSession packetTracerSession,
+		IPCMessageLTV accessMessage) 
 	{
-		super(aFactory, aSession, aMessage);
-	};
-		
-	public void setVisible(boolean bVisible)
-	{
-		IPCMessageLTV lMessage =new IPCMessageLTV();		
-		lMessage.addCalls(accessMessage);		
-		
-		IPCCall lCall = new IPCCall("setVisible");
-		lCall.addBoolParameter(bVisible);				
-		lMessage.addCall(lCall);
-		
-		sendMessageWithReturn(lMessage);
-	};
+		super (ipcFactory, packetTracerSession, accessMessage);
+	}
 	
-	public void setWidgetVisible(String widgetName, boolean bVisible)
+	public void setVisible (boolean bVisible)
 	{
-		IPCMessageLTV lMessage =new IPCMessageLTV();		
-		lMessage.addCalls(accessMessage);		
+		IPCMessageLTV message = new IPCMessageLTV ();
+		// The access calls come first, so the named call applies to the object they reach.
+		message.addCalls (accessMessage);
 		
-		IPCCall lCall = new IPCCall("setWidgetVisible");
-		// The widget name is added before the flag because the receiver reads parameters by
-		// position.
-		lCall.addStringParameter(widgetName);
-		lCall.addBoolParameter(bVisible);				
-		lMessage.addCall(lCall);
+		IPCCall newCall = new IPCCall ("setVisible");
+		newCall.addBoolParameter (bVisible);
+		message.addCall (newCall);
 		
-		sendMessageWithReturn(lMessage);
-	};
+		// The reply, if any, is dropped.
+		this.sendMessageWithReturn (message);
+	}
 	
-	public void setDisabled(boolean bDisabled)
+	public void setWidgetVisible (String widgetName, boolean bVisible)
 	{
-		IPCMessageLTV lMessage =new IPCMessageLTV();		
-		lMessage.addCalls(accessMessage);		
+		IPCMessageLTV message = new IPCMessageLTV ();
+		message.addCalls (accessMessage);
 		
-		IPCCall lCall = new IPCCall("setDisabled");
-		lCall.addBoolParameter(bDisabled);				
-		lMessage.addCall(lCall);
+		IPCCall newCall = new IPCCall ("setWidgetVisible");
+		// Positional parameters: widget name, then flag.
+		newCall.addStringParameter (widgetName);
+		newCall.addBoolParameter (bVisible);
+		message.addCall (newCall);
 		
-		sendMessageWithReturn(lMessage);
-	};
+		this.sendMessageWithReturn (message);
+	}
 	
-	public void setWidgetDisable(String widgetName, boolean bDisabled)
+	public void setDisabled (boolean bDisabled)
 	{
-		IPCMessageLTV lMessage =new IPCMessageLTV();		
-		lMessage.addCalls(accessMessage);		
+		IPCMessageLTV message = new IPCMessageLTV ();
+		message.addCalls (accessMessage);
 		
-		IPCCall lCall = new IPCCall("setWidgetDisable");
-		lCall.addStringParameter(widgetName);
-		lCall.addBoolParameter(bDisabled);				
-		lMessage.addCall(lCall);
+		IPCCall newCall = new IPCCall ("setDisabled");
+		newCall.addBoolParameter (bDisabled);
+		message.addCall (newCall);
 		
-		sendMessageWithReturn(lMessage);
-	};
+		this.sendMessageWithReturn (message);
+	}
 	
-	public void createCluster()
+	public void setWidgetDisable (String widgetName, boolean bVisible)
 	{
-		IPCMessageLTV lMessage =new IPCMessageLTV();		
-		lMessage.addCalls(accessMessage);		
+		IPCMessageLTV message = new IPCMessageLTV ();
+		message.addCalls (accessMessage);
 		
-		// createCluster, moveBack and showViewPort carry no parameters. The call-name string alone
-		// selects the action, so it must stay exactly as written.
-		IPCCall lCall = new IPCCall("createCluster");				
-		lMessage.addCall(lCall);
+		IPCCall newCall = new IPCCall ("setWidgetDisable");
+		newCall.addStringParameter (widgetName);
+		// bVisible is sent as the disable flag, so true disables the widget, as the interface
+		// states.
+		newCall.addBoolParameter (bVisible);
+		message.addCall (newCall);
 		
-		sendMessageWithReturn(lMessage);
-	};
+		this.sendMessageWithReturn (message);
+	}
 	
-	public void moveBack()
+	/**
+	 * createCluster, moveBack and the show methods below all send a bare call named after the
+	 * method and drop the reply.
+	 */
+	public void createCluster ()
 	{
-		IPCMessageLTV lMessage =new IPCMessageLTV();		
-		lMessage.addCalls(accessMessage);		
+		IPCMessageLTV message = new IPCMessageLTV ();
+		message.addCalls (accessMessage);
 		
-		IPCCall lCall = new IPCCall("moveBack");				
-		lMessage.addCall(lCall);
+		IPCCall newCall = new IPCCall ("createCluster");
+		message.addCall (newCall);
 		
-		sendMessageWithReturn(lMessage);
-	};
+		this.sendMessageWithReturn (message);
+	}
 	
-	public void showViewPort()
+	public void moveBack ()
 	{
-		IPCMessageLTV lMessage =new IPCMessageLTV();		
-		lMessage.addCalls(accessMessage);		
+		IPCMessageLTV message = new IPCMessageLTV ();
+		message.addCalls (accessMessage);
 		
-		IPCCall lCall = new IPCCall("showViewPort");				
-		lMessage.addCall(lCall);
+		IPCCall newCall = new IPCCall ("moveBack");
+		message.addCall (newCall);
 		
-		sendMessageWithReturn(lMessage);
-	};
-};
+		this.sendMessageWithReturn (message);
+	}
+	
+	public void showLevel1Cluster ()
+	{
+		IPCMessageLTV message = new IPCMessageLTV ();
+		message.addCalls (accessMessage);
+		
+		// The level is encoded in the call name. No shared method takes a level number.
+		IPCCall newCall = new IPCCall ("showLevel1Cluster");
+		message.addCall (newCall);
+		
+		this.sendMessageWithReturn (message);
+	}
+	
+	public void showLevel2Cluster ()
+	{
+		IPCMessageLTV message = new IPCMessageLTV ();
+		message.addCalls (accessMessage);
+		
+		IPCCall newCall = new IPCCall ("showLevel2Cluster");
+		message.addCall (newCall);
+		
+		this.sendMessageWithReturn (message);
+	}
+	
+	public void showLevel3Cluster ()
+	{
+		IPCMessageLTV message = new IPCMessageLTV ();
+		message.addCalls (accessMessage);
+		
+		IPCCall newCall = new IPCCall ("showLevel3Cluster");
+		message.addCall (newCall);
+		
+		this.sendMessageWithReturn (message);
+	}
+	
+	public void showLevel4Cluster ()
+	{
+		IPCMessageLTV message = new IPCMessageLTV ();
+		message.addCalls (accessMessage);
+		
+		IPCCall newCall = new IPCCall ("showLevel4Cluster");
+		message.addCall (newCall);
+		
+		this.sendMessageWithReturn (message);
+	}
+	
+	public void showViewPort ()
+	{
+		IPCMessageLTV message = new IPCMessageLTV ();
+		message.addCalls (accessMessage);
+		
+		IPCCall newCall = new IPCCall ("showViewPort");
+		// Same pattern here. No viewport position is passed.
+		message.addCall (newCall);
+		
+		this.sendMessageWithReturn (message);
+	}
+}

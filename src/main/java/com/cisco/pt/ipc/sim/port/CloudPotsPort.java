@@ -1,9 +1,0 @@
-package com.cisco.pt.ipc.sim.port;
-
-/**
- * Cloud port that stores a phone number as a plain string.
- */
-public interface CloudPotsPort extends Port {
-  void setPhoneNumber(String phoneNumber);
-  String getPhoneNumber();
-}
