@@ -43,6 +43,8 @@ public class StubConnection extends Thread {
 	public final List<FrameHandler> handlers = new CopyOnWriteArrayList<FrameHandler>();
 	/** Types of every frame received, in order. */
 	public final List<Integer> received = new CopyOnWriteArrayList<Integer>();
+	/** Event subscriptions: class/uuid/event, lower case. */
+	public final java.util.Set<String> subscriptions = java.util.concurrent.ConcurrentHashMap.newKeySet();
 	private String challenge;
 	public volatile boolean negotiated;
 	public volatile boolean authenticated;

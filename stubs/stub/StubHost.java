@@ -22,6 +22,7 @@ public class StubHost {
 
 	public final Properties settings = new Properties();
 	public final List<StubConnection> connections = new CopyOnWriteArrayList<StubConnection>();
+	public final Ipc ipc = new Ipc(this);
 	private ServerSocket server;
 	private Thread acceptThread;
 
@@ -58,6 +59,7 @@ public class StubHost {
 			try {
 				Socket socket = server.accept();
 				StubConnection connection = new StubConnection(this, socket);
+				connection.handlers.add(ipc);
 				connections.add(connection);
 				connection.start();
 			} catch (IOException e) {

@@ -14,11 +14,6 @@ public class AuthRequestLTV extends LTVImpl {
 		setValue( applicationID );
 	}
 
-	/** The server answers a request with a challenge. */
-	@Override
-	public boolean hasResponse() {
-		return true;
-	}
 
 	@Override
 	public void encodeTypeAndPayload( EncodedBuffer b ) {

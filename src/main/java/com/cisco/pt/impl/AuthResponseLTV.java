@@ -27,11 +27,6 @@ public class AuthResponseLTV extends LTVImpl {
 		return digest;
 	}
 
-	/** The server answers with an authentication status. */
-	@Override
-	public boolean hasResponse() {
-		return true;
-	}
 
 	@Override
 	public void encodeTypeAndPayload( EncodedBuffer b ) {

@@ -15,11 +15,6 @@ public class AuthStatusLTV extends LTVImpl {
 	}
 
 	@Override
-	public boolean isResponse() {
-		return true;
-	}
-
-	@Override
 	public void encodeTypeAndPayload( EncodedBuffer b ) {
 		b.putInt( getType() );
 		b.putBool( ((BooleanValue)getValue()).value() );

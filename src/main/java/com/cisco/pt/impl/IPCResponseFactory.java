@@ -713,10 +713,9 @@ public class IPCResponseFactory {
 			} else if (subType.equalsIgnoreCase("WirelessProfile")) {
 				data = new WirelessProfileImpl();
 			} else {
-				// For an unknown name only the name string is consumed, and the fields after it
-				// stay in the buffer.
-				subType = buff.getString();
-				return null;
+				// A name that is no record is read as a PDU: a reply value or a nested field may
+				// carry one (getPDUData consumes the name, and returns null for an unknown one).
+				return getPDUData(buff);
 			}
 			// The name must be consumed before read() runs, so that read() starts at the first
 			// field and not at the type string.

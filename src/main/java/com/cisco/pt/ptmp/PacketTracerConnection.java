@@ -22,6 +22,8 @@ public interface PacketTracerConnection {
 
 	public boolean isConnected();
 
+	public Throwable getCurrentStatusThrowable();
+
 	public boolean isOpen();
 
 	/** @return the next whole message the low-level thread has read, without its length field */

@@ -1,0 +1,1324 @@
+package com.cisco.pt.ipc.impl;
+
+import com.cisco.pt.IPAddress;
+import com.cisco.pt.IPV6Address;
+import com.cisco.pt.LTV;
+import com.cisco.pt.MACAddress;
+import com.cisco.pt.UUID;
+import com.cisco.pt.impl.IPCCall;
+import com.cisco.pt.impl.IPCMessageLTV;
+import com.cisco.pt.impl.IPCResponseLTV;
+import com.cisco.pt.ipc.IPCFactory;
+import com.cisco.pt.ipc.IPCObject;
+import com.cisco.pt.ipc.enums.ComparatorClass;
+import com.cisco.pt.ipc.enums.ObjectType;
+import com.cisco.pt.ipc.sim.ACL;
+import com.cisco.pt.ipc.sim.ACLProcess;
+import com.cisco.pt.ipc.sim.Antenna;
+import com.cisco.pt.ipc.sim.AsaAccessGroup;
+import com.cisco.pt.ipc.sim.AsaAccessGroupManager;
+import com.cisco.pt.ipc.sim.AsaObject;
+import com.cisco.pt.ipc.sim.AsaObjectManager;
+import com.cisco.pt.ipc.sim.BluetoothManager;
+import com.cisco.pt.ipc.sim.CDPNeighborTable;
+import com.cisco.pt.ipc.sim.CDPProcess;
+import com.cisco.pt.ipc.sim.CHAPProcess;
+import com.cisco.pt.ipc.sim.CMEProcess;
+import com.cisco.pt.ipc.sim.Cable;
+import com.cisco.pt.ipc.sim.CableSignaling;
+import com.cisco.pt.ipc.sim.Category;
+import com.cisco.pt.ipc.sim.Cep;
+import com.cisco.pt.ipc.sim.CipClientProcess;
+import com.cisco.pt.ipc.sim.CipProcess;
+import com.cisco.pt.ipc.sim.ClassMapManager;
+import com.cisco.pt.ipc.sim.Cluster;
+import com.cisco.pt.ipc.sim.ConsolePort;
+import com.cisco.pt.ipc.sim.CryptoMapSeq;
+import com.cisco.pt.ipc.sim.CryptoMapSet;
+import com.cisco.pt.ipc.sim.CustomBluetoothProcess;
+import com.cisco.pt.ipc.sim.CustomQueue;
+import com.cisco.pt.ipc.sim.CustomTcpProcess;
+import com.cisco.pt.ipc.sim.CustomUdpProcess;
+import com.cisco.pt.ipc.sim.DHCPClientPortData;
+import com.cisco.pt.ipc.sim.DHCPClientProcess;
+import com.cisco.pt.ipc.sim.DHCPPool;
+import com.cisco.pt.ipc.sim.DHCPServerMainProcess;
+import com.cisco.pt.ipc.sim.DHCPServerProcess;
+import com.cisco.pt.ipc.sim.Device;
+import com.cisco.pt.ipc.sim.DeviceDescriptor;
+import com.cisco.pt.ipc.sim.DialPeer;
+import com.cisco.pt.ipc.sim.EIGRPMainProcess;
+import com.cisco.pt.ipc.sim.EIGRPNeighborTable;
+import com.cisco.pt.ipc.sim.EIGRPProcess;
+import com.cisco.pt.ipc.sim.EmailClient;
+import com.cisco.pt.ipc.sim.EmailServer;
+import com.cisco.pt.ipc.sim.EmailUser;
+import com.cisco.pt.ipc.sim.Environment;
+import com.cisco.pt.ipc.sim.EnvironmentDialog;
+import com.cisco.pt.ipc.sim.EnvironmentKeyframe;
+import com.cisco.pt.ipc.sim.EnvironmentOptions;
+import com.cisco.pt.ipc.sim.Ephone;
+import com.cisco.pt.ipc.sim.EphoneDirectory;
+import com.cisco.pt.ipc.sim.FTPServer;
+import com.cisco.pt.ipc.sim.FTPUserAccountManager;
+import com.cisco.pt.ipc.sim.FlowMonitorManager;
+import com.cisco.pt.ipc.sim.FlowRecordManager;
+import com.cisco.pt.ipc.sim.FlowTable;
+import com.cisco.pt.ipc.sim.FrameInstance;
+import com.cisco.pt.ipc.sim.FrameRelayProcess;
+import com.cisco.pt.ipc.sim.ICMPProcess;
+import com.cisco.pt.ipc.sim.ICMPSignature;
+import com.cisco.pt.ipc.sim.IPsProcess;
+import com.cisco.pt.ipc.sim.IPsecPeer;
+import com.cisco.pt.ipc.sim.IPsecProcess;
+import com.cisco.pt.ipc.sim.IPsecSa;
+import com.cisco.pt.ipc.sim.IPsecSaGroup;
+import com.cisco.pt.ipc.sim.IecClientProcess;
+import com.cisco.pt.ipc.sim.IecServerProcess;
+import com.cisco.pt.ipc.sim.IkePolicy;
+import com.cisco.pt.ipc.sim.MailBox;
+import com.cisco.pt.ipc.sim.Module;
+import com.cisco.pt.ipc.sim.NFExporterManager;
+import com.cisco.pt.ipc.sim.OSPFArea;
+import com.cisco.pt.ipc.sim.OSPFMainProcess;
+import com.cisco.pt.ipc.sim.OSPFNeighborTable;
+import com.cisco.pt.ipc.sim.OSPFProcess;
+import com.cisco.pt.ipc.sim.OpcClientProcess;
+import com.cisco.pt.ipc.sim.OpcServerProcess;
+import com.cisco.pt.ipc.sim.PAPProcess;
+import com.cisco.pt.ipc.sim.PPPProcess;
+import com.cisco.pt.ipc.sim.PPPoeClient;
+import com.cisco.pt.ipc.sim.PPPoeProcessManager;
+import com.cisco.pt.ipc.sim.ParameterMap;
+import com.cisco.pt.ipc.sim.ParameterMapManager;
+import com.cisco.pt.ipc.sim.ParserView;
+import com.cisco.pt.ipc.sim.ParserViewManager;
+import com.cisco.pt.ipc.sim.Pc;
+import com.cisco.pt.ipc.sim.PhoneSignaling;
+import com.cisco.pt.ipc.sim.PingProcess;
+import com.cisco.pt.ipc.sim.PolicyClassSetDscp;
+import com.cisco.pt.ipc.sim.PolicyMap;
+import com.cisco.pt.ipc.sim.PolicyMapManager;
+import com.cisco.pt.ipc.sim.PolicyMapParameter;
+import com.cisco.pt.ipc.sim.PolicyMapParameterStatement;
+import com.cisco.pt.ipc.sim.PolicyMapQosClass;
+import com.cisco.pt.ipc.sim.Pop3Client;
+import com.cisco.pt.ipc.sim.Port;
+import com.cisco.pt.ipc.sim.PortSecurity;
+import com.cisco.pt.ipc.sim.Process;
+import com.cisco.pt.ipc.sim.Queue;
+import com.cisco.pt.ipc.sim.Router;
+import com.cisco.pt.ipc.sim.RouterPort;
+import com.cisco.pt.ipc.sim.SignatureCategory;
+import com.cisco.pt.ipc.sim.SimulationTimer;
+import com.cisco.pt.ipc.sim.SmtpClient;
+import com.cisco.pt.ipc.sim.SwitchPort;
+import com.cisco.pt.ipc.sim.TcpConnection;
+import com.cisco.pt.ipc.sim.TelephonyService;
+import com.cisco.pt.ipc.sim.TerminalLine;
+import com.cisco.pt.ipc.sim.TraceRouteProcess;
+import com.cisco.pt.ipc.sim.TransformSet;
+import com.cisco.pt.ipc.sim.TunnelGroup;
+import com.cisco.pt.ipc.sim.UsbPort;
+import com.cisco.pt.ipc.sim.UserDesktopAppConfig;
+import com.cisco.pt.ipc.sim.UserTraffic;
+import com.cisco.pt.ipc.sim.VirtualTemplateInterface;
+import com.cisco.pt.ipc.sim.VpdnGroup;
+import com.cisco.pt.ipc.sim.WeightedFairQueue;
+import com.cisco.pt.ipc.sim.ZfwProcess;
+import com.cisco.pt.ipc.sim.Zone;
+import com.cisco.pt.ipc.sim.ZonePair;
+import com.cisco.pt.ipc.system.ActivityFile;
+import com.cisco.pt.ipc.system.ActivityScriptEngine;
+import com.cisco.pt.ipc.system.AssessmentModelScriptInterface;
+import com.cisco.pt.ipc.system.CepInstance;
+import com.cisco.pt.ipc.system.CommandLog;
+import com.cisco.pt.ipc.system.CommandLogEntry;
+import com.cisco.pt.ipc.system.EMEAScriptEngine;
+import com.cisco.pt.ipc.system.IPCManager;
+import com.cisco.pt.ipc.system.LockingTree;
+import com.cisco.pt.ipc.system.NetworkFile;
+import com.cisco.pt.ipc.system.ScriptValue;
+import com.cisco.pt.ipc.system.Simulation;
+import com.cisco.pt.ipc.system.TreeNode;
+import com.cisco.pt.ipc.system.VariableManager;
+import com.cisco.pt.ipc.ui.ActiveDialog;
+import com.cisco.pt.ipc.ui.ActivityWizard;
+import com.cisco.pt.ipc.ui.AdministrativeDialog;
+import com.cisco.pt.ipc.ui.AppWindow;
+import com.cisco.pt.ipc.ui.CommonToolbar;
+import com.cisco.pt.ipc.ui.ComponentItem;
+import com.cisco.pt.ipc.ui.DialogManager;
+import com.cisco.pt.ipc.ui.InfoDialog;
+import com.cisco.pt.ipc.ui.InstructionDlg;
+import com.cisco.pt.ipc.ui.LogicalToolbar;
+import com.cisco.pt.ipc.ui.LogicalWorkspace;
+import com.cisco.pt.ipc.ui.MenuBar;
+import com.cisco.pt.ipc.ui.NetworkComponentBox;
+import com.cisco.pt.ipc.ui.PDUListWindow;
+import com.cisco.pt.ipc.ui.PLSwitch;
+import com.cisco.pt.ipc.ui.PaletteDialog;
+import com.cisco.pt.ipc.ui.PhysicalLocationDialog;
+import com.cisco.pt.ipc.ui.PhysicalObject;
+import com.cisco.pt.ipc.ui.PhysicalToolbar;
+import com.cisco.pt.ipc.ui.PopupMenu;
+import com.cisco.pt.ipc.ui.PrintDialogPT4;
+import com.cisco.pt.ipc.ui.RSSwitch;
+import com.cisco.pt.ipc.ui.RealtimeToolbar;
+import com.cisco.pt.ipc.ui.SimulationPanel;
+import com.cisco.pt.ipc.ui.SimulationToolbar;
+import com.cisco.pt.ipc.ui.SystemFileManager;
+import com.cisco.pt.ipc.ui.SystemFileWatcher;
+import com.cisco.pt.ipc.ui.ToolBar;
+import com.cisco.pt.ipc.ui.UserCreatedPDU;
+import com.cisco.pt.ipc.ui.WebView;
+import com.cisco.pt.ipc.ui.WebViewManager;
+import com.cisco.pt.ipc.ui.Workspace;
+import com.cisco.pt.ptmp.PacketTracerSession;
+
+import java.io.IOException;
+import java.lang.reflect.Modifier;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * The factory of a session. A method copies the receiver's access path, adds one call named like
+ * the method with the same arguments, and wraps the result in the proxy of the return type: the
+ * class of the same name plus "Impl" in the type's impl package. Where the return type stands for
+ * several kinds of host object (a Device, a Port, a Process...), it asks the host for the
+ * object's class name and takes the proxy from CLASS_TABLE; where the host reports no object, it
+ * returns null.
+ */
+public class IPCFactoryImpl implements IPCFactory {
+
+	private static Log logger = LogFactory.getLog(IPCFactoryImpl.class);
+
+	/** The host's class name to the proxy, for the general return types. */
+	protected static final Map<String, Class<? extends IPCObjectImpl>> CLASS_TABLE = new HashMap<String, Class<? extends IPCObjectImpl>>();
+
+	/** The return types that stand for several kinds of host object. */
+	protected static final Set<Class<?>> GENERAL_TYPES = new HashSet<Class<?>>(Arrays.<Class<?>>asList());
+
+	protected PacketTracerSession session;
+
+	public IPCFactoryImpl(PacketTracerSession session) {
+		this.session = session;
+	}
+
+	@Override
+	public AppWindow getAppWindow() {
+		return object(null, AppWindow.class, "getAppWindow");
+	}
+
+	@Override
+	public LogicalWorkspace getLogicalWorkspace() {
+		return object(null, LogicalWorkspace.class, "getLogicalWorkspace");
+	}
+
+	@Override
+	public IPCManager getIPCManager() {
+		return object(null, IPCManager.class, "getIpcManager");
+	}
+
+	/**
+	 * The proxy of the object reached from the receiver (the host's root when null) by one call.
+	 */
+	protected <T> T object(IPCObject receiver, Class<T> type, String name, Object... args) {
+		IPCMessageLTV path = new IPCMessageLTV();
+		if (receiver != null) {
+			path.addCalls(((IPCObjectImpl) receiver).accessMessage);
+		}
+		IPCCall call = new IPCCall(name);
+		for (Object arg : args) {
+			addParameter(call, arg);
+		}
+		path.addCall(call);
+
+		Class<?> proxy = defaultProxy(type);
+		if (GENERAL_TYPES.contains(type)) {
+			String className = getClassName(path);
+			if (className == null) {
+				return null;
+			}
+			Class<?> specific = CLASS_TABLE.get(className);
+			if (specific != null && type.isAssignableFrom(specific)) {
+				proxy = specific;
+			}
+		}
+		if (proxy == null) {
+			logger.error("No proxy for " + type.getName());
+			return null;
+		}
+		try {
+			return type.cast(proxy.getConstructor(IPCFactory.class, PacketTracerSession.class, IPCMessageLTV.class)
+					.newInstance(this, session, path));
+		} catch (ReflectiveOperationException e) {
+			logger.error("Cannot build " + proxy.getName(), e);
+			return null;
+		}
+	}
+
+	/** The concrete class named like the type plus "Impl" in its impl package, or null. */
+	protected Class<?> defaultProxy(Class<?> type) {
+		try {
+			Class<?> proxy = Class.forName(type.getPackage().getName() + ".impl." + type.getSimpleName() + "Impl");
+			return Modifier.isAbstract(proxy.getModifiers()) ? null : proxy;
+		} catch (ClassNotFoundException e) {
+			return null;
+		}
+	}
+
+	/** Asks the host for the class name of the object at the end of the path; null if none. */
+	protected String getClassName(IPCMessageLTV path) {
+		IPCMessageLTV message = new IPCMessageLTV();
+		message.addCalls(path);
+		message.addCall(new IPCCall("getClassName"));
+		try {
+			LTV reply = session.writeRead(message);
+			if (reply instanceof IPCResponseLTV) {
+				return (String) ((IPCResponseLTV) reply).getObjectValue();
+			}
+		} catch (IOException e) {
+			logger.error("Cannot ask the host for a class name", e);
+		}
+		return null;
+	}
+
+	protected void addParameter(IPCCall call, Object arg) {
+		if (arg instanceof Integer)
+			call.addIntParameter((Integer) arg);
+		else if (arg instanceof String)
+			call.addStringParameter((String) arg);
+		else if (arg instanceof Boolean)
+			call.addBoolParameter((Boolean) arg);
+		else if (arg instanceof Short)
+			call.addShortParameter((Short) arg);
+		else if (arg instanceof Long)
+			call.addLongParameter((Long) arg);
+		else if (arg instanceof Float)
+			call.addFloatParameter((Float) arg);
+		else if (arg instanceof Double)
+			call.addDoubleParameter((Double) arg);
+		else if (arg instanceof IPAddress)
+			call.addIPAddressParameter((IPAddress) arg);
+		else if (arg instanceof IPV6Address)
+			call.addIPV6AddressParameter((IPV6Address) arg);
+		else if (arg instanceof MACAddress)
+			call.addMACAddressParameter((MACAddress) arg);
+		else if (arg instanceof UUID)
+			call.addUUIDParameter((UUID) arg);
+		else
+			throw new IllegalArgumentException("No IPC parameter for " + arg);
+	}
+
+	@Override
+	public TreeNode addChildNode(TreeNode obj, ComparatorClass classType, String nodeName, String nodeId, String nodeValue, boolean bVariableEnabled) {
+		return object(obj, TreeNode.class, "addChildNode", classType.getIntValue(), nodeName, nodeId, nodeValue, bVariableEnabled);
+	}
+
+	@Override
+	public EnvironmentKeyframe addKeyframe(Environment obj, int timeInSeconds) {
+		return object(obj, EnvironmentKeyframe.class, "addKeyframe", timeInSeconds);
+	}
+
+	@Override
+	public UserDesktopAppConfig addUserDesktopApp(Device obj, String dirName) {
+		return object(obj, UserDesktopAppConfig.class, "addUserDesktopApp", dirName);
+	}
+
+	@Override
+	public UserDesktopAppConfig addUserDesktopAppFromGlobal(Device obj, String id) {
+		return object(obj, UserDesktopAppConfig.class, "addUserDesktopAppFromGlobal", id);
+	}
+
+	@Override
+	public CipClientProcess connect(CipProcess obj, IPAddress destinationIp) {
+		return object(obj, CipClientProcess.class, "connect", destinationIp);
+	}
+
+	@Override
+	public IecClientProcess connect(IecServerProcess obj, IPAddress ip) {
+		return object(obj, IecClientProcess.class, "connect", ip);
+	}
+
+	@Override
+	public OpcClientProcess connect(OpcServerProcess obj, IPAddress destinationIp) {
+		return object(obj, OpcClientProcess.class, "connect", destinationIp);
+	}
+
+	@Override
+	public CustomBluetoothProcess createCustomProcess(BluetoothManager obj) {
+		return object(obj, CustomBluetoothProcess.class, "createCustomProcess");
+	}
+
+	@Override
+	public FrameInstance createFrameInstance(CustomUdpProcess obj, int color, String dstStr) {
+		return object(obj, FrameInstance.class, "createFrameInstance", color, dstStr);
+	}
+
+	@Override
+	public AsaObject createObject(AsaObjectManager obj, ObjectType type, String objName) {
+		return object(obj, AsaObject.class, "createObject", type.getIntValue(), objName);
+	}
+
+	@Override
+	public ScriptValue createScriptValueBool(EMEAScriptEngine obj, boolean value) {
+		return object(obj, ScriptValue.class, "createScriptValueBool", value);
+	}
+
+	@Override
+	public ScriptValue createScriptValueInt(EMEAScriptEngine obj, int value) {
+		return object(obj, ScriptValue.class, "createScriptValueInt", value);
+	}
+
+	@Override
+	public ScriptValue createScriptValueQString(EMEAScriptEngine obj, String value) {
+		return object(obj, ScriptValue.class, "createScriptValueQString", value);
+	}
+
+	@Override
+	public SimulationTimer createTimer(Simulation obj, int delay, boolean bAddRandom) {
+		return object(obj, SimulationTimer.class, "createTimer", delay, bAddRandom);
+	}
+
+	@Override
+	public Device device(ComponentItem obj) {
+		return object(obj, Device.class, "device");
+	}
+
+	@Override
+	public ScriptValue evaluate(EMEAScriptEngine obj, String program, String id) {
+		return object(obj, ScriptValue.class, "evaluate", program, id);
+	}
+
+	@Override
+	public ScriptValue evaluateFile(EMEAScriptEngine obj, String filepath) {
+		return object(obj, ScriptValue.class, "evaluateFile", filepath);
+	}
+
+	@Override
+	public CipClientProcess forwardOpen(CipProcess obj, IPAddress destinationIp, int classId, int instanceId, int timeout) {
+		return object(obj, CipClientProcess.class, "forwardOpen", destinationIp, classId, instanceId, timeout);
+	}
+
+	@Override
+	public AsaAccessGroup getAccessGroupAt(AsaAccessGroupManager obj, int index) {
+		return object(obj, AsaAccessGroup.class, "getAccessGroupAt", index);
+	}
+
+	@Override
+	public ACL getAcl(ACLProcess obj, String aclID) {
+		return object(obj, ACL.class, "getAcl", aclID);
+	}
+
+	@Override
+	public ACL getAclAt(ACLProcess obj, int index) {
+		return object(obj, ACL.class, "getAclAt", index);
+	}
+
+	@Override
+	public ActiveDialog getActiveDialog(AppWindow obj) {
+		return object(obj, ActiveDialog.class, "getActiveDialog");
+	}
+
+	@Override
+	public NetworkFile getActiveFile(AppWindow obj) {
+		return object(obj, NetworkFile.class, "getActiveFile");
+	}
+
+	@Override
+	public Workspace getActiveWorkspace(AppWindow obj) {
+		return object(obj, Workspace.class, "getActiveWorkspace");
+	}
+
+	@Override
+	public ActivityWizard getActivityWizard(AppWindow obj) {
+		return object(obj, ActivityWizard.class, "getActivityWizard");
+	}
+
+	@Override
+	public AdministrativeDialog getAdminDialog(AppWindow obj) {
+		return object(obj, AdministrativeDialog.class, "getAdminDialog");
+	}
+
+	@Override
+	public IPsecSa getAhInbound(IPsecSaGroup obj) {
+		return object(obj, IPsecSa.class, "getAhInbound");
+	}
+
+	@Override
+	public IPsecSa getAhOutbound(IPsecSaGroup obj) {
+		return object(obj, IPsecSa.class, "getAhOutbound");
+	}
+
+	@Override
+	public NetworkFile getAnsNetworkFile(ActivityFile obj) {
+		return object(obj, NetworkFile.class, "getAnsNetworkFile");
+	}
+
+	@Override
+	public OSPFArea getArea(OSPFProcess obj, IPAddress ipAddressArea) {
+		return object(obj, OSPFArea.class, "getArea", ipAddressArea);
+	}
+
+	@Override
+	public OSPFArea getAreaAt(OSPFProcess obj, int index) {
+		return object(obj, OSPFArea.class, "getAreaAt", index);
+	}
+
+	@Override
+	public TreeNode getAssessedComparatorTree(ActivityFile obj) {
+		return object(obj, TreeNode.class, "getAssessedComparatorTree");
+	}
+
+	@Override
+	public AssessmentModelScriptInterface getAssessmentModelScriptInterface(ActivityScriptEngine obj) {
+		return object(obj, AssessmentModelScriptInterface.class, "getAssessmentModelScriptInterface");
+	}
+
+	@Override
+	public Cep getCep(CepInstance obj) {
+		return object(obj, Cep.class, "getCep");
+	}
+
+	@Override
+	public CHAPProcess getChapProcess(PPPProcess obj) {
+		return object(obj, CHAPProcess.class, "getChapProcess");
+	}
+
+	@Override
+	public TreeNode getCheckOnlyTree(TreeNode obj) {
+		return object(obj, TreeNode.class, "getCheckOnlyTree");
+	}
+
+	@Override
+	public Cluster getChildClusterAt(Cluster obj, int index) {
+		return object(obj, Cluster.class, "getChildClusterAt", index);
+	}
+
+	@Override
+	public TreeNode getChildNodeAt(TreeNode obj, int index) {
+		return object(obj, TreeNode.class, "getChildNodeAt", index);
+	}
+
+	@Override
+	public TreeNode getChildNodeBy(TreeNode obj, String id) {
+		return object(obj, TreeNode.class, "getChildNodeBy", id);
+	}
+
+	@Override
+	public TreeNode getChildNodeByFullId(TreeNode obj, String id) {
+		return object(obj, TreeNode.class, "getChildNodeByFullId", id);
+	}
+
+	@Override
+	public PolicyMapQosClass getClassAt(PolicyMap obj, int index) {
+		return object(obj, PolicyMapQosClass.class, "getClassAt", index);
+	}
+
+	@Override
+	public ClassMapManager getClassMapManager(Router obj) {
+		return object(obj, ClassMapManager.class, "getClassMapManager");
+	}
+
+	@Override
+	public Cluster getCluster(LogicalWorkspace obj, String clusterId) {
+		return object(obj, Cluster.class, "getCluster", clusterId);
+	}
+
+	@Override
+	public Cluster getClusterForItem(LogicalWorkspace obj, UUID itemUuid) {
+		return object(obj, Cluster.class, "getClusterForItem", itemUuid);
+	}
+
+	@Override
+	public Cluster getClusterFromItem(LogicalWorkspace obj, UUID clusterItemUuid) {
+		return object(obj, Cluster.class, "getClusterFromItem", clusterItemUuid);
+	}
+
+	@Override
+	public TerminalLine getCommandLine(Device obj) {
+		return object(obj, TerminalLine.class, "getCommandLine");
+	}
+
+	@Override
+	public TerminalLine getCommandPrompt(Pc obj) {
+		return object(obj, TerminalLine.class, "getCommandPrompt");
+	}
+
+	@Override
+	public CommonToolbar getCommonToolbar(AppWindow obj) {
+		return object(obj, CommonToolbar.class, "getCommonToolbar");
+	}
+
+	@Override
+	public TreeNode getComparatorTree(ActivityFile obj) {
+		return object(obj, TreeNode.class, "getComparatorTree");
+	}
+
+	@Override
+	public ComponentItem getComponentChildForAt(LogicalWorkspace obj, String clusterID, int index) {
+		return object(obj, ComponentItem.class, "getComponentChildForAt", clusterID, index);
+	}
+
+	@Override
+	public ComponentItem getComponentChildForByName(LogicalWorkspace obj, String clusterID, String name) {
+		return object(obj, ComponentItem.class, "getComponentChildForByName", clusterID, name);
+	}
+
+	@Override
+	public ComponentItem getComponentItem(LogicalWorkspace obj, String deviceName) {
+		return object(obj, ComponentItem.class, "getComponentItem", deviceName);
+	}
+
+	@Override
+	public TcpConnection getConnection(CipClientProcess obj) {
+		return object(obj, TcpConnection.class, "getConnection");
+	}
+
+	@Override
+	public TcpConnection getConnection(CustomTcpProcess obj) {
+		return object(obj, TcpConnection.class, "getConnection");
+	}
+
+	@Override
+	public TcpConnection getConnection(OpcClientProcess obj) {
+		return object(obj, TcpConnection.class, "getConnection");
+	}
+
+	@Override
+	public CryptoMapSeq getCryptoMapSeqAt(CryptoMapSet obj, int index) {
+		return object(obj, CryptoMapSeq.class, "getCryptoMapSeqAt", index);
+	}
+
+	@Override
+	public CryptoMapSet getCryptoMapSetAt(IPsecProcess obj, int index) {
+		return object(obj, CryptoMapSet.class, "getCryptoMapSetAt", index);
+	}
+
+	@Override
+	public CryptoMapSet getCryptoMapSetV6At(IPsecProcess obj, int index) {
+		return object(obj, CryptoMapSet.class, "getCryptoMapSetV6At", index);
+	}
+
+	@Override
+	public CryptoMapSeq getCryptoSeqByNum(CryptoMapSet obj, int seqNum) {
+		return object(obj, CryptoMapSeq.class, "getCryptoSeqByNum", seqNum);
+	}
+
+	@Override
+	public Cluster getCurrentCluster(LogicalWorkspace obj) {
+		return object(obj, Cluster.class, "getCurrentCluster");
+	}
+
+	@Override
+	public NetworkFile getCurrentNetworkFile(ActivityFile obj) {
+		return object(obj, NetworkFile.class, "getCurrentNetworkFile");
+	}
+
+	@Override
+	public IPsecSaGroup getCurrentSaGroup(IPsecPeer obj) {
+		return object(obj, IPsecSaGroup.class, "getCurrentSaGroup");
+	}
+
+	@Override
+	public DHCPClientPortData getDataOfPort(DHCPClientProcess obj, String portname) {
+		return object(obj, DHCPClientPortData.class, "getDataOfPort", portname);
+	}
+
+	@Override
+	public DeviceDescriptor getDescriptor(Device obj) {
+		return object(obj, DeviceDescriptor.class, "getDescriptor");
+	}
+
+	@Override
+	public Device getDevice(FrameInstance obj) {
+		return object(obj, Device.class, "getDevice");
+	}
+
+	@Override
+	public DHCPServerProcess getDhcpServerProcessByPortName(DHCPServerMainProcess obj, String portName) {
+		return object(obj, DHCPServerProcess.class, "getDhcpServerProcessByPortName", portName);
+	}
+
+	@Override
+	public DialPeer getDialPeer(CMEProcess obj, int dialPeerTag) {
+		return object(obj, DialPeer.class, "getDialPeer", dialPeerTag);
+	}
+
+	@Override
+	public DialogManager getDialogManager(AppWindow obj) {
+		return object(obj, DialogManager.class, "getDialogManager");
+	}
+
+	@Override
+	public PopupMenu getEditPopupMenu(MenuBar obj) {
+		return object(obj, PopupMenu.class, "getEditPopupMenu");
+	}
+
+	@Override
+	public EIGRPProcess getEigrpProcess(EIGRPMainProcess obj, int as) {
+		return object(obj, EIGRPProcess.class, "getEigrpProcess", as);
+	}
+
+	@Override
+	public EIGRPProcess getEigrpProcessAt(EIGRPMainProcess obj, int index) {
+		return object(obj, EIGRPProcess.class, "getEigrpProcessAt", index);
+	}
+
+	@Override
+	public EmailUser getEmailUser(EmailClient obj) {
+		return object(obj, EmailUser.class, "getEmailUser");
+	}
+
+	@Override
+	public EmailUser getEmailUser(EmailServer obj, String username) {
+		return object(obj, EmailUser.class, "getEmailUser", username);
+	}
+
+	@Override
+	public CommandLogEntry getEntryAt(CommandLog obj, int index) {
+		return object(obj, CommandLogEntry.class, "getEntryAt", index);
+	}
+
+	@Override
+	public EnvironmentOptions getEnvironment(Environment obj, String env) {
+		return object(obj, EnvironmentOptions.class, "getEnvironment", env);
+	}
+
+	@Override
+	public EnvironmentDialog getEnvironmentDialog(AppWindow obj) {
+		return object(obj, EnvironmentDialog.class, "getEnvironmentDialog");
+	}
+
+	@Override
+	public Ephone getEphone(CMEProcess obj, int tag) {
+		return object(obj, Ephone.class, "getEphone", tag);
+	}
+
+	@Override
+	public EphoneDirectory getEphoneDirectory(CMEProcess obj, int dnTag) {
+		return object(obj, EphoneDirectory.class, "getEphoneDirectory", dnTag);
+	}
+
+	@Override
+	public IPsecSa getEspInbound(IPsecSaGroup obj) {
+		return object(obj, IPsecSa.class, "getEspInbound");
+	}
+
+	@Override
+	public IPsecSa getEspOutbound(IPsecSaGroup obj) {
+		return object(obj, IPsecSa.class, "getEspOutbound");
+	}
+
+	@Override
+	public PopupMenu getExtensionsIPCPopupMenu(MenuBar obj) {
+		return object(obj, PopupMenu.class, "getExtensionsIPCPopupMenu");
+	}
+
+	@Override
+	public PopupMenu getExtensionsMUPopupMenu(MenuBar obj) {
+		return object(obj, PopupMenu.class, "getExtensionsMUPopupMenu");
+	}
+
+	@Override
+	public PopupMenu getExtensionsPopupMenu(MenuBar obj) {
+		return object(obj, PopupMenu.class, "getExtensionsPopupMenu");
+	}
+
+	@Override
+	public PopupMenu getExtensionsScriptingPopupMenu(MenuBar obj) {
+		return object(obj, PopupMenu.class, "getExtensionsScriptingPopupMenu");
+	}
+
+	@Override
+	public PopupMenu getFilePopupMenu(MenuBar obj) {
+		return object(obj, PopupMenu.class, "getFilePopupMenu");
+	}
+
+	@Override
+	public PopupMenu getFileRecentFilesPopupMenu(MenuBar obj) {
+		return object(obj, PopupMenu.class, "getFileRecentFilesPopupMenu");
+	}
+
+	@Override
+	public SystemFileWatcher getFileWatcher(SystemFileManager obj) {
+		return object(obj, SystemFileWatcher.class, "getFileWatcher");
+	}
+
+	@Override
+	public FrameInstance getFrameInstanceAt(Simulation obj, int nodeIndex) {
+		return object(obj, FrameInstance.class, "getFrameInstanceAt", nodeIndex);
+	}
+
+	@Override
+	public FTPUserAccountManager getFtpUserAccountManager(FTPServer obj) {
+		return object(obj, FTPUserAccountManager.class, "getFtpUserAccountManager");
+	}
+
+	@Override
+	public PopupMenu getHelpPopupMenu(MenuBar obj) {
+		return object(obj, PopupMenu.class, "getHelpPopupMenu");
+	}
+
+	@Override
+	public ICMPSignature getIcmpSignature(IPsProcess obj) {
+		return object(obj, ICMPSignature.class, "getIcmpSignature");
+	}
+
+	@Override
+	public IkePolicy getIkePolicyAt(IPsecProcess obj, int index) {
+		return object(obj, IkePolicy.class, "getIkePolicyAt", index);
+	}
+
+	@Override
+	public Port getInPort(FrameInstance obj) {
+		return object(obj, Port.class, "getInPort");
+	}
+
+	@Override
+	public InfoDialog getInfoDialog(AppWindow obj) {
+		return object(obj, InfoDialog.class, "getInfoDialog");
+	}
+
+	@Override
+	public NetworkFile getInitNetworkFile(ActivityFile obj) {
+		return object(obj, NetworkFile.class, "getInitNetworkFile");
+	}
+
+	@Override
+	public InstructionDlg getInstructionDlg(AppWindow obj) {
+		return object(obj, InstructionDlg.class, "getInstructionDlg");
+	}
+
+	@Override
+	public Port getIntDlciToPort(FrameRelayProcess obj, int dlci) {
+		return object(obj, Port.class, "getIntDlciToPort", dlci);
+	}
+
+	@Override
+	public SimulationTimer getIpcTimer(Simulation obj, UUID uuid) {
+		return object(obj, SimulationTimer.class, "getIpcTimer", uuid);
+	}
+
+	@Override
+	public EnvironmentKeyframe getKeyframeAt(Environment obj, int index) {
+		return object(obj, EnvironmentKeyframe.class, "getKeyframeAt", index);
+	}
+
+	@Override
+	public TreeNode getLastAssessedComparatorTree(ActivityFile obj) {
+		return object(obj, TreeNode.class, "getLastAssessedComparatorTree");
+	}
+
+	@Override
+	public LockingTree getLockingTree(ActivityFile obj) {
+		return object(obj, LockingTree.class, "getLockingTree");
+	}
+
+	@Override
+	public LogicalToolbar getLogicalToolbar(AppWindow obj) {
+		return object(obj, LogicalToolbar.class, "getLogicalToolbar");
+	}
+
+	@Override
+	public MailBox getMailBox(EmailUser obj) {
+		return object(obj, MailBox.class, "getMailBox");
+	}
+
+	@Override
+	public MenuBar getMenuBar(AppWindow obj) {
+		return object(obj, MenuBar.class, "getMenuBar");
+	}
+
+	@Override
+	public CDPNeighborTable getNeighborTable(CDPProcess obj) {
+		return object(obj, CDPNeighborTable.class, "getNeighborTable");
+	}
+
+	@Override
+	public EIGRPNeighborTable getNeighborTable(EIGRPProcess obj) {
+		return object(obj, EIGRPNeighborTable.class, "getNeighborTable");
+	}
+
+	@Override
+	public OSPFNeighborTable getNeighborTable(OSPFArea obj, String portName) {
+		return object(obj, OSPFNeighborTable.class, "getNeighborTable", portName);
+	}
+
+	@Override
+	public NFExporterManager getNetflowExporterManager(Router obj) {
+		return object(obj, NFExporterManager.class, "getNetflowExporterManager");
+	}
+
+	@Override
+	public FlowMonitorManager getNetflowMonitorManager(Router obj) {
+		return object(obj, FlowMonitorManager.class, "getNetflowMonitorManager");
+	}
+
+	@Override
+	public FlowRecordManager getNetflowRecordManager(Router obj) {
+		return object(obj, FlowRecordManager.class, "getNetflowRecordManager");
+	}
+
+	@Override
+	public NetworkComponentBox getNetworkComponentBox(AppWindow obj) {
+		return object(obj, NetworkComponentBox.class, "getNetworkComponentBox");
+	}
+
+	@Override
+	public AsaObject getObjectAt(AsaObjectManager obj, int index) {
+		return object(obj, AsaObject.class, "getObjectAt", index);
+	}
+
+	@Override
+	public AsaObject getObjectByName(AsaObjectManager obj, String objName) {
+		return object(obj, AsaObject.class, "getObjectByName", objName);
+	}
+
+	@Override
+	public PopupMenu getOptionsPopupMenu(MenuBar obj) {
+		return object(obj, PopupMenu.class, "getOptionsPopupMenu");
+	}
+
+	@Override
+	public Process getOspfProcess(OSPFMainProcess obj, int id) {
+		return object(obj, Process.class, "getOspfProcess", id);
+	}
+
+	@Override
+	public Process getOspfProcessAt(OSPFMainProcess obj, int index) {
+		return object(obj, Process.class, "getOspfProcessAt", index);
+	}
+
+	@Override
+	public Port getOtherPort(Cable obj, String deviceName, String portName) {
+		return object(obj, Port.class, "getOtherPort", deviceName, portName);
+	}
+
+	@Override
+	public Port getOutPort(FrameInstance obj, int outPortIndex) {
+		return object(obj, Port.class, "getOutPort", outPortIndex);
+	}
+
+	@Override
+	public PDUListWindow getPDUListWindow(AppWindow obj) {
+		return object(obj, PDUListWindow.class, "getPDUListWindow");
+	}
+
+	@Override
+	public PLSwitch getPLSwitch(AppWindow obj) {
+		return object(obj, PLSwitch.class, "getPLSwitch");
+	}
+
+	@Override
+	public PaletteDialog getPaletteDialog(AppWindow obj) {
+		return object(obj, PaletteDialog.class, "getPaletteDialog");
+	}
+
+	@Override
+	public PAPProcess getPapProcess(PPPProcess obj) {
+		return object(obj, PAPProcess.class, "getPapProcess");
+	}
+
+	@Override
+	public ParameterMap getParameterMap(ParameterMapManager obj, String name) {
+		return object(obj, ParameterMap.class, "getParameterMap", name);
+	}
+
+	@Override
+	public ParameterMap getParameterMapAt(ParameterMapManager obj, int index) {
+		return object(obj, ParameterMap.class, "getParameterMapAt", index);
+	}
+
+	@Override
+	public ParameterMapManager getParameterMapManager(Router obj) {
+		return object(obj, ParameterMapManager.class, "getParameterMapManager");
+	}
+
+	@Override
+	public ComponentItem getParent(ComponentItem obj) {
+		return object(obj, ComponentItem.class, "getParent");
+	}
+
+	@Override
+	public Cluster getParentCluster(Cluster obj) {
+		return object(obj, Cluster.class, "getParentCluster");
+	}
+
+	@Override
+	public TreeNode getParentNode(TreeNode obj) {
+		return object(obj, TreeNode.class, "getParentNode");
+	}
+
+	@Override
+	public PhysicalLocationDialog getPhysicalLocationDialog(AppWindow obj) {
+		return object(obj, PhysicalLocationDialog.class, "getPhysicalLocationDialog");
+	}
+
+	@Override
+	public PhysicalObject getPhysicalObject(Device obj) {
+		return object(obj, PhysicalObject.class, "getPhysicalObject");
+	}
+
+	@Override
+	public PhysicalToolbar getPhysicalToolbar(AppWindow obj) {
+		return object(obj, PhysicalToolbar.class, "getPhysicalToolbar");
+	}
+
+	@Override
+	public PingProcess getPingProcess(ICMPProcess obj, Short id) {
+		return object(obj, PingProcess.class, "getPingProcess", id);
+	}
+
+	@Override
+	public PolicyMap getPolicyMap(PolicyMapManager obj, String mapName) {
+		return object(obj, PolicyMap.class, "getPolicyMap", mapName);
+	}
+
+	@Override
+	public PolicyMap getPolicyMapAt(PolicyMapManager obj, int index) {
+		return object(obj, PolicyMap.class, "getPolicyMapAt", index);
+	}
+
+	@Override
+	public PolicyMapManager getPolicyMapManager(Router obj) {
+		return object(obj, PolicyMapManager.class, "getPolicyMapManager");
+	}
+
+	@Override
+	public DHCPPool getPool(DHCPServerProcess obj, String poolName) {
+		return object(obj, DHCPPool.class, "getPool", poolName);
+	}
+
+	@Override
+	public DHCPPool getPoolAt(DHCPServerProcess obj, int index) {
+		return object(obj, DHCPPool.class, "getPoolAt", index);
+	}
+
+	@Override
+	public Pop3Client getPop3Client(EmailClient obj) {
+		return object(obj, Pop3Client.class, "getPop3Client");
+	}
+
+	@Override
+	public Port getPort(Antenna obj) {
+		return object(obj, Port.class, "getPort");
+	}
+
+	@Override
+	public Port getPort(Device obj, String portName) {
+		return object(obj, Port.class, "getPort", portName);
+	}
+
+	@Override
+	public RouterPort getPort(OSPFNeighborTable obj) {
+		return object(obj, RouterPort.class, "getPort");
+	}
+
+	@Override
+	public Port getPort1(Cable obj) {
+		return object(obj, Port.class, "getPort1");
+	}
+
+	@Override
+	public Port getPort2(Cable obj) {
+		return object(obj, Port.class, "getPort2");
+	}
+
+	@Override
+	public Port getPortAt(Device obj, int index) {
+		return object(obj, Port.class, "getPortAt", index);
+	}
+
+	@Override
+	public PortSecurity getPortSecurity(SwitchPort obj) {
+		return object(obj, PortSecurity.class, "getPortSecurity");
+	}
+
+	@Override
+	public PPPoeClient getPppoeClient(PPPoeProcessManager obj, String portName) {
+		return object(obj, PPPoeClient.class, "getPppoeClient", portName);
+	}
+
+	@Override
+	public Device getPreviousDevice(FrameInstance obj) {
+		return object(obj, Device.class, "getPreviousDevice");
+	}
+
+	@Override
+	public PrintDialogPT4 getPrintDialog(AppWindow obj) {
+		return object(obj, PrintDialogPT4.class, "getPrintDialog");
+	}
+
+	@Override
+	public Process getProcess(Device obj, String process) {
+		return object(obj, Process.class, "getProcess", process);
+	}
+
+	@Override
+	public Queue getQueueAt(CustomQueue obj, int index) {
+		return object(obj, Queue.class, "getQueueAt", index);
+	}
+
+	@Override
+	public Queue getQueueAt(WeightedFairQueue obj, int i) {
+		return object(obj, Queue.class, "getQueueAt", i);
+	}
+
+	@Override
+	public RSSwitch getRSSwitch(AppWindow obj) {
+		return object(obj, RSSwitch.class, "getRSSwitch");
+	}
+
+	@Override
+	public RealtimeToolbar getRealtimeToolbar(AppWindow obj) {
+		return object(obj, RealtimeToolbar.class, "getRealtimeToolbar");
+	}
+
+	@Override
+	public Antenna getReceiverAt(Antenna obj, int index) {
+		return object(obj, Antenna.class, "getReceiverAt", index);
+	}
+
+	@Override
+	public Cluster getRootCluster(LogicalWorkspace obj) {
+		return object(obj, Cluster.class, "getRootCluster");
+	}
+
+	@Override
+	public Module getRootModule(Device obj) {
+		return object(obj, Module.class, "getRootModule");
+	}
+
+	@Override
+	public SignatureCategory getRootSigCategory(IPsProcess obj) {
+		return object(obj, SignatureCategory.class, "getRootSigCategory");
+	}
+
+	@Override
+	public Port getRs232Port(Pc obj) {
+		return object(obj, Port.class, "getRs232Port");
+	}
+
+	@Override
+	public ToolBar getSecondaryToolBar(AppWindow obj) {
+		return object(obj, ToolBar.class, "getSecondaryToolBar");
+	}
+
+	@Override
+	public PolicyClassSetDscp getSetDscpPrec(PolicyMapQosClass obj) {
+		return object(obj, PolicyClassSetDscp.class, "getSetDscpPrec");
+	}
+
+	@Override
+	public SimulationPanel getSimulationPanel(AppWindow obj) {
+		return object(obj, SimulationPanel.class, "getSimulationPanel");
+	}
+
+	@Override
+	public SimulationToolbar getSimulationToolbar(AppWindow obj) {
+		return object(obj, SimulationToolbar.class, "getSimulationToolbar");
+	}
+
+	@Override
+	public SmtpClient getSmtpClient(EmailClient obj) {
+		return object(obj, SmtpClient.class, "getSmtpClient");
+	}
+
+	@Override
+	public EnvironmentKeyframe getStagingKeyframe(Environment obj) {
+		return object(obj, EnvironmentKeyframe.class, "getStagingKeyframe");
+	}
+
+	@Override
+	public PolicyMapParameterStatement getStatement(PolicyMapParameter obj, String name) {
+		return object(obj, PolicyMapParameterStatement.class, "getStatement", name);
+	}
+
+	@Override
+	public PolicyMapParameterStatement getStatementAt(PolicyMapParameter obj, int index) {
+		return object(obj, PolicyMapParameterStatement.class, "getStatementAt", index);
+	}
+
+	@Override
+	public Category getSubCategoryAt(IPsProcess obj, int index) {
+		return object(obj, Category.class, "getSubCategoryAt", index);
+	}
+
+	@Override
+	public WebView getTabWebView(InstructionDlg obj, int index) {
+		return object(obj, WebView.class, "getTabWebView", index);
+	}
+
+	@Override
+	public FlowTable getTableAtIndex(CryptoMapSet obj, int index) {
+		return object(obj, FlowTable.class, "getTableAtIndex", index);
+	}
+
+	@Override
+	public TelephonyService getTelephonyService(CMEProcess obj) {
+		return object(obj, TelephonyService.class, "getTelephonyService");
+	}
+
+	@Override
+	public TerminalLine getTerminalLine(ConsolePort obj) {
+		return object(obj, TerminalLine.class, "getTerminalLine");
+	}
+
+	@Override
+	public ToolBar getToolBar(AppWindow obj) {
+		return object(obj, ToolBar.class, "getToolBar");
+	}
+
+	@Override
+	public PopupMenu getToolsPopupMenu(MenuBar obj) {
+		return object(obj, PopupMenu.class, "getToolsPopupMenu");
+	}
+
+	@Override
+	public TraceRouteProcess getTraceRouteProcess(ICMPProcess obj, Short id) {
+		return object(obj, TraceRouteProcess.class, "getTraceRouteProcess", id);
+	}
+
+	@Override
+	public UserTraffic getTrafficSource(FrameInstance obj) {
+		return object(obj, UserTraffic.class, "getTrafficSource");
+	}
+
+	@Override
+	public TransformSet getTransformSetAt(IPsecProcess obj, int index) {
+		return object(obj, TransformSet.class, "getTransformSetAt", index);
+	}
+
+	@Override
+	public TransformSet getTransformSetbyName(IPsecProcess obj, String name) {
+		return object(obj, TransformSet.class, "getTransformSetbyName", name);
+	}
+
+	@Override
+	public TunnelGroup getTunnelGrpAt(IPsecProcess obj, int index) {
+		return object(obj, TunnelGroup.class, "getTunnelGrpAt", index);
+	}
+
+	@Override
+	public TunnelGroup getTunnelGrpByName(IPsecProcess obj, String name) {
+		return object(obj, TunnelGroup.class, "getTunnelGrpByName", name);
+	}
+
+	@Override
+	public UsbPort getUsbPortAt(Device obj, int index) {
+		return object(obj, UsbPort.class, "getUsbPortAt", index);
+	}
+
+	@Override
+	public UserCreatedPDU getUserCreatedPDU(AppWindow obj) {
+		return object(obj, UserCreatedPDU.class, "getUserCreatedPDU");
+	}
+
+	@Override
+	public UserDesktopAppConfig getUserDesktopAppAt(Device obj, int index) {
+		return object(obj, UserDesktopAppConfig.class, "getUserDesktopAppAt", index);
+	}
+
+	@Override
+	public UserDesktopAppConfig getUserDesktopAppByDir(Device obj, String dirName) {
+		return object(obj, UserDesktopAppConfig.class, "getUserDesktopAppByDir", dirName);
+	}
+
+	@Override
+	public UserDesktopAppConfig getUserDesktopAppById(Device obj, String id) {
+		return object(obj, UserDesktopAppConfig.class, "getUserDesktopAppById", id);
+	}
+
+	@Override
+	public NetworkFile getUserNetworkFile(ActivityFile obj) {
+		return object(obj, NetworkFile.class, "getUserNetworkFile");
+	}
+
+	@Override
+	public UserTraffic getUserTrafficAt(CableSignaling obj, int index) {
+		return object(obj, UserTraffic.class, "getUserTrafficAt", index);
+	}
+
+	@Override
+	public UserTraffic getUserTrafficAt(PhoneSignaling obj, int index) {
+		return object(obj, UserTraffic.class, "getUserTrafficAt", index);
+	}
+
+	@Override
+	public NetworkFile getVarNetworkFile(ActivityFile obj) {
+		return object(obj, NetworkFile.class, "getVarNetworkFile");
+	}
+
+	@Override
+	public VariableManager getVariableManager(ActivityFile obj) {
+		return object(obj, VariableManager.class, "getVariableManager");
+	}
+
+	@Override
+	public ParserView getView(ParserViewManager obj, String viewName) {
+		return object(obj, ParserView.class, "getView", viewName);
+	}
+
+	@Override
+	public ParserView getViewAt(ParserViewManager obj, int index) {
+		return object(obj, ParserView.class, "getViewAt", index);
+	}
+
+	@Override
+	public PopupMenu getViewPopupMenu(MenuBar obj) {
+		return object(obj, PopupMenu.class, "getViewPopupMenu");
+	}
+
+	@Override
+	public PopupMenu getViewToolbarsPopupMenu(MenuBar obj) {
+		return object(obj, PopupMenu.class, "getViewToolbarsPopupMenu");
+	}
+
+	@Override
+	public PopupMenu getViewZoomPopupMenu(MenuBar obj) {
+		return object(obj, PopupMenu.class, "getViewZoomPopupMenu");
+	}
+
+	@Override
+	public VirtualTemplateInterface getVirtualTempInt(VpdnGroup obj) {
+		return object(obj, VirtualTemplateInterface.class, "getVirtualTempInt");
+	}
+
+	@Override
+	public WebView getWebView(InstructionDlg obj) {
+		return object(obj, WebView.class, "getWebView");
+	}
+
+	@Override
+	public WebViewManager getWebViewManager(AppWindow obj) {
+		return object(obj, WebViewManager.class, "getWebViewManager");
+	}
+
+	@Override
+	public Zone getZoneNameAt(ZfwProcess obj, int index) {
+		return object(obj, Zone.class, "getZoneNameAt", index);
+	}
+
+	@Override
+	public ZonePair getZonePairEntryAt(ZfwProcess obj, int index) {
+		return object(obj, ZonePair.class, "getZonePairEntryAt", index);
+	}
+
+	@Override
+	public ScriptValue globalObject(EMEAScriptEngine obj) {
+		return object(obj, ScriptValue.class, "globalObject");
+	}
+
+	@Override
+	public Environment parentEnvironment(Environment obj) {
+		return object(obj, Environment.class, "parentEnvironment");
+	}
+}

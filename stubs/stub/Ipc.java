@@ -1,0 +1,290 @@
+package stub;
+
+import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.IPAddress;
+import com.cisco.pt.IPV6Address;
+import com.cisco.pt.MACAddress;
+import com.cisco.pt.UUID;
+import com.cisco.pt.impl.PtmpBuffer;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the stand-in host (see StubHost): evaluates IPC messages (type 100) on the object
+ * model, keeps event subscriptions (type 104) and sends events (type 103) to subscribers.
+ *
+ * A call runs the behaviour registered for "ClassName.method" (or "*.method") where one is;
+ * otherwise generically: setX(v) stores X, getX()/isX() returns it, and a call in the middle of
+ * a chain reaches a child object created on first use.
+ */
+public class Ipc implements StubConnection.FrameHandler {
+
+	/** The work of one call: the object it is made on, its arguments, and whether it ends the chain. */
+	public interface Behaviour {
+		Object call(HostObject target, List<Object> args, boolean last) throws Exception;
+	}
+
+	/** A record of the host (an IPCData): its name and its fields in read order. */
+	public static class Record {
+		public final String name;
+		public final List<Object> fields;
+
+		public Record(String name, Object... fields) {
+			this.name = name;
+			this.fields = Arrays.asList(fields);
+		}
+	}
+
+	/** A value sent with a tag of its own, where the Java type alone would pick another. */
+	public static class Tagged {
+		public final byte tag;
+		public final Object value;
+
+		public Tagged(int tag, Object value) {
+			this.tag = (byte) tag;
+			this.value = value;
+		}
+	}
+
+	/** A reply value that is no object: evaluation of the chain stops with an error. */
+	public static final Object NO_OBJECT = new Object();
+
+	public static final UUID WILDCARD = new com.cisco.pt.impl.UUIDImpl((String) null);
+
+	public final StubHost host;
+	public final HostObject root = new HostObject("Root");
+	public final Map<String, Behaviour> behaviours = new HashMap<String, Behaviour>();
+	private int nextEventId = 1;
+
+	public Ipc(StubHost host) {
+		this.host = host;
+	}
+
+	public void on(String classAndMethod, Behaviour behaviour) {
+		behaviours.put(classAndMethod, behaviour);
+	}
+
+	@Override
+	public boolean handle(StubConnection connection, int type, PtmpBuffer frame) throws IOException {
+		if (type == 104) {
+			String className = frame.getString();
+			UUID uuid = frame.getUUID();
+			String event = frame.getString();
+			boolean subscribe = frame.getBool();
+			String key = (className + "/" + uuid.getDecoratedHexString() + "/" + event).toLowerCase();
+			if (subscribe)
+				connection.subscriptions.add(key);
+			else
+				connection.subscriptions.remove(key);
+			return true;
+		}
+		if (type != 100) {
+			return false;
+		}
+		int messageId = frame.getInt();
+		int count = frame.getInt();
+		Object current = root;
+		String failure = null;
+		for (int i = 0; i < count; i++) {
+			String name = frame.getString();
+			List<Object> args = readParameters(frame);
+			if (failure != null) {
+				continue;
+			}
+			if (!(current instanceof HostObject)) {
+				failure = "No object for call " + name;
+				continue;
+			}
+			try {
+				current = invoke((HostObject) current, name, args, i == count - 1);
+				if (current == NO_OBJECT) {
+					failure = "No object for call " + name;
+				}
+			} catch (Exception e) {
+				failure = name + ": " + e;
+			}
+		}
+		PtmpBuffer reply = connection.newBuffer();
+		if (failure != null) {
+			reply.putInt(101);
+			reply.putInt(messageId);
+			reply.putString("stub");
+			reply.putString(failure);
+		} else {
+			reply.putInt(102);
+			reply.putInt(messageId);
+			put(reply, current instanceof HostObject ? null : current);
+		}
+		connection.send(reply);
+		return true;
+	}
+
+	/** Runs one call on an object. */
+	public Object invoke(HostObject target, String name, List<Object> args, boolean last) throws Exception {
+		Behaviour behaviour = behaviours.get(target.className + "." + name);
+		if (behaviour == null)
+			behaviour = behaviours.get("*." + name);
+		if (behaviour != null)
+			return behaviour.call(target, args, last);
+		if (name.equals("getClassName"))
+			return target.className;
+		if (name.equals("getObjectUuid"))
+			return target.uuid;
+		String property = property(name);
+		if (name.startsWith("set") && args.size() == 1) {
+			target.set(property, args.get(0));
+			return null;
+		}
+		if (args.isEmpty() && target.props.containsKey(property)) {
+			return target.get(property);
+		}
+		if (!last) {
+			return target.child(name + args, property);
+		}
+		if (name.startsWith("is") || name.startsWith("has"))
+			return Boolean.FALSE;
+		if (name.endsWith("Count") || name.startsWith("getNumber"))
+			return Integer.valueOf(0);
+		return null;
+	}
+
+	/** getName, isPower, setName -> Name, Power, Name */
+	public static String property(String method) {
+		for (String prefix : new String[] { "get", "set", "is", "has" }) {
+			if (method.startsWith(prefix) && method.length() > prefix.length()
+					&& Character.isUpperCase(method.charAt(prefix.length()))) {
+				return method.substring(prefix.length());
+			}
+		}
+		return method;
+	}
+
+	/** Sends an event of the object's class to every connection subscribed to it. */
+	public void raise(HostObject source, String event, Object... parameters) {
+		String any = (source.className + "/" + WILDCARD.getDecoratedHexString() + "/" + event).toLowerCase();
+		String one = (source.className + "/" + source.uuid.getDecoratedHexString() + "/" + event).toLowerCase();
+		for (StubConnection connection : host.connections) {
+			if (!connection.subscriptions.contains(any) && !connection.subscriptions.contains(one))
+				continue;
+			PtmpBuffer message = connection.newBuffer();
+			message.putInt(103);
+			message.putInt(nextEventId++);
+			message.putString(source.className);
+			message.putUUID(source.uuid);
+			message.putString(event);
+			for (Object parameter : parameters)
+				put(message, parameter);
+			message.putByte((byte) 0);
+			try {
+				connection.send(message);
+			} catch (IOException e) {
+				// the client went away
+			}
+		}
+	}
+
+	/** Tagged parameters up to the void tag that ends them. */
+	static List<Object> readParameters(EncodedBuffer b) {
+		List<Object> values = new ArrayList<Object>();
+		for (byte tag = b.getByte(); tag != 0; tag = b.getByte()) {
+			switch (tag) {
+				case 1: values.add(b.getByte()); break;
+				case 2: values.add(b.getBool()); break;
+				case 3: values.add(b.getShort()); break;
+				case 4: values.add(b.getInt()); break;
+				case 5: values.add(b.getLong()); break;
+				case 6: values.add(b.getFloat()); break;
+				case 7: values.add(b.getDouble()); break;
+				case 8: case 9: values.add(b.getString()); break;
+				case 10: values.add(b.getIPAddress()); break;
+				case 11: values.add(b.getIPV6Address()); break;
+				case 12: values.add(b.getMACAddress()); break;
+				case 13: values.add(b.getUUID()); break;
+				default: throw new IllegalArgumentException("parameter tag " + tag);
+			}
+		}
+		return values;
+	}
+
+	/** Writes one value with its tag. */
+	public static void put(EncodedBuffer b, Object v) {
+		byte tag = tag(v);
+		b.putByte(tag);
+		putValue(b, tag, v instanceof Tagged ? ((Tagged) v).value : v);
+	}
+
+	static byte tag(Object v) {
+		if (v == null) return 0;
+		if (v instanceof Tagged) return ((Tagged) v).tag;
+		if (v instanceof Byte) return 1;
+		if (v instanceof Boolean) return 2;
+		if (v instanceof Short) return 3;
+		if (v instanceof Integer) return 4;
+		if (v instanceof Long) return 5;
+		if (v instanceof Float) return 6;
+		if (v instanceof Double) return 7;
+		if (v instanceof String) return 8;
+		if (v instanceof IPAddress) return 10;
+		if (v instanceof IPV6Address) return 11;
+		if (v instanceof MACAddress) return 12;
+		if (v instanceof UUID) return 13;
+		if (v instanceof Object[]) return 14;
+		if (v instanceof List) return 15;
+		return 16;
+	}
+
+	/** Writes a value without its tag; a vector element is written so. */
+	@SuppressWarnings("unchecked")
+	static void putValue(EncodedBuffer b, byte tag, Object v) {
+		switch (tag) {
+			case 0: break;
+			case 1: b.putByte((Byte) v); break;
+			case 2: b.putBool((Boolean) v); break;
+			case 3: b.putShort((Short) v); break;
+			case 4: b.putInt((Integer) v); break;
+			case 5: b.putLong((Long) v); break;
+			case 6: b.putFloat((Float) v); break;
+			case 7: b.putDouble((Double) v); break;
+			case 8: case 9: b.putString((String) v); break;
+			case 10: b.putIPAddress((IPAddress) v); break;
+			case 11: b.putIPV6Address((IPV6Address) v); break;
+			case 12: b.putMACAddress((MACAddress) v); break;
+			case 13: b.putUUID((UUID) v); break;
+			case 14: // pair: two tagged values
+				put(b, ((Object[]) v)[0]);
+				put(b, ((Object[]) v)[1]);
+				break;
+			case 15: { // vector: element tag, count, untagged elements
+				List<Object> list = (List<Object>) v;
+				byte elementTag = list.isEmpty() ? 4 : tag(list.get(0));
+				b.putByte(elementTag);
+				b.putInt(list.size());
+				for (Object element : list)
+					putValue(b, elementTag, element instanceof Tagged ? ((Tagged) element).value : element);
+				break;
+			}
+			default: // a record (its name, then tagged fields) or a PDU (its own encoder)
+				if (v instanceof Record) {
+					b.putString(((Record) v).name);
+					for (Object field : ((Record) v).fields)
+						put(b, field);
+				} else {
+					encodePdu(b, v);
+				}
+		}
+	}
+
+	/** A PDU of the library writes its name and fields itself. */
+	static void encodePdu(EncodedBuffer b, Object pdu) {
+		try {
+			pdu.getClass().getMethod("encodeTypeAndPayload", EncodedBuffer.class).invoke(pdu, b);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalArgumentException("cannot encode " + pdu, e);
+		}
+	}
+}
