@@ -164,17 +164,17 @@ public class Ipc implements StubConnection.FrameHandler {
 		return method;
 	}
 
-	/** Sends an event of the object's class to every connection subscribed to it. */
-	public void raise(HostObject source, String event, Object... parameters) {
-		String any = (source.className + "/" + WILDCARD.getDecoratedHexString() + "/" + event).toLowerCase();
-		String one = (source.className + "/" + source.uuid.getDecoratedHexString() + "/" + event).toLowerCase();
+	/** Sends an event of a class on an object to every connection subscribed to it. */
+	public void raise(HostObject source, String eventClass, String event, Object... parameters) {
+		String any = (eventClass + "/" + WILDCARD.getDecoratedHexString() + "/" + event).toLowerCase();
+		String one = (eventClass + "/" + source.uuid.getDecoratedHexString() + "/" + event).toLowerCase();
 		for (StubConnection connection : host.connections) {
 			if (!connection.subscriptions.contains(any) && !connection.subscriptions.contains(one))
 				continue;
 			PtmpBuffer message = connection.newBuffer();
 			message.putInt(103);
 			message.putInt(nextEventId++);
-			message.putString(source.className);
+			message.putString(eventClass);
 			message.putUUID(source.uuid);
 			message.putString(event);
 			for (Object parameter : parameters)

@@ -23,6 +23,7 @@ public class StubHost {
 	public final Properties settings = new Properties();
 	public final List<StubConnection> connections = new CopyOnWriteArrayList<StubConnection>();
 	public final Ipc ipc = new Ipc(this);
+	public final Network network = new Network(ipc);
 	private ServerSocket server;
 	private Thread acceptThread;
 
@@ -35,6 +36,7 @@ public class StubHost {
 		if (overrides != null) {
 			settings.putAll(overrides);
 		}
+		network.load(setting("network", "stubs/network.txt"));
 	}
 
 	public String setting(String name, String fallback) {

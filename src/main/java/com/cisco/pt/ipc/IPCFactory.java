@@ -39,6 +39,7 @@ import com.cisco.pt.ipc.sim.DHCPServerProcess;
 import com.cisco.pt.ipc.sim.Device;
 import com.cisco.pt.ipc.sim.DeviceDescriptor;
 import com.cisco.pt.ipc.sim.DialPeer;
+import com.cisco.pt.ipc.sim.Directory;
 import com.cisco.pt.ipc.sim.EIGRPMainProcess;
 import com.cisco.pt.ipc.sim.EIGRPNeighborTable;
 import com.cisco.pt.ipc.sim.EIGRPProcess;
@@ -53,11 +54,13 @@ import com.cisco.pt.ipc.sim.Ephone;
 import com.cisco.pt.ipc.sim.EphoneDirectory;
 import com.cisco.pt.ipc.sim.FTPServer;
 import com.cisco.pt.ipc.sim.FTPUserAccountManager;
+import com.cisco.pt.ipc.sim.FilterSet;
 import com.cisco.pt.ipc.sim.FlowMonitorManager;
 import com.cisco.pt.ipc.sim.FlowRecordManager;
 import com.cisco.pt.ipc.sim.FlowTable;
 import com.cisco.pt.ipc.sim.FrameInstance;
 import com.cisco.pt.ipc.sim.FrameRelayProcess;
+import com.cisco.pt.ipc.sim.HardwareQueue;
 import com.cisco.pt.ipc.sim.ICMPProcess;
 import com.cisco.pt.ipc.sim.ICMPSignature;
 import com.cisco.pt.ipc.sim.IPsProcess;
@@ -68,9 +71,10 @@ import com.cisco.pt.ipc.sim.IPsecSaGroup;
 import com.cisco.pt.ipc.sim.IecClientProcess;
 import com.cisco.pt.ipc.sim.IecServerProcess;
 import com.cisco.pt.ipc.sim.IkePolicy;
-import com.cisco.pt.ipc.sim.MailBox;
+import com.cisco.pt.ipc.sim.Link;
 import com.cisco.pt.ipc.sim.Module;
 import com.cisco.pt.ipc.sim.NFExporterManager;
+import com.cisco.pt.ipc.sim.Network;
 import com.cisco.pt.ipc.sim.OSPFArea;
 import com.cisco.pt.ipc.sim.OSPFMainProcess;
 import com.cisco.pt.ipc.sim.OSPFNeighborTable;
@@ -97,21 +101,38 @@ import com.cisco.pt.ipc.sim.PolicyMapQosClass;
 import com.cisco.pt.ipc.sim.Pop3Client;
 import com.cisco.pt.ipc.sim.Port;
 import com.cisco.pt.ipc.sim.PortSecurity;
+import com.cisco.pt.ipc.sim.PriorityQueue;
 import com.cisco.pt.ipc.sim.Process;
 import com.cisco.pt.ipc.sim.Queue;
+import com.cisco.pt.ipc.sim.QueuePdu;
+import com.cisco.pt.ipc.sim.QueueProcess;
+import com.cisco.pt.ipc.sim.RemoteNetwork;
 import com.cisco.pt.ipc.sim.Router;
 import com.cisco.pt.ipc.sim.RouterPort;
+import com.cisco.pt.ipc.sim.STPMainProcess;
+import com.cisco.pt.ipc.sim.STPProcess;
+import com.cisco.pt.ipc.sim.ServicePolicy;
+import com.cisco.pt.ipc.sim.ServicePolicyManager;
 import com.cisco.pt.ipc.sim.SignatureCategory;
+import com.cisco.pt.ipc.sim.SimFile;
 import com.cisco.pt.ipc.sim.SimulationTimer;
 import com.cisco.pt.ipc.sim.SmtpClient;
+import com.cisco.pt.ipc.sim.StrictPriorityQueue;
 import com.cisco.pt.ipc.sim.SwitchPort;
 import com.cisco.pt.ipc.sim.TcpConnection;
+import com.cisco.pt.ipc.sim.TcpProcess;
 import com.cisco.pt.ipc.sim.TelephonyService;
+import com.cisco.pt.ipc.sim.TelnetClientProcess;
 import com.cisco.pt.ipc.sim.TerminalLine;
 import com.cisco.pt.ipc.sim.TraceRouteProcess;
 import com.cisco.pt.ipc.sim.TransformSet;
+import com.cisco.pt.ipc.sim.TunnelGeneralAttributes;
 import com.cisco.pt.ipc.sim.TunnelGroup;
+import com.cisco.pt.ipc.sim.TunnelIpsecAttribute;
+import com.cisco.pt.ipc.sim.UdpProcess;
+import com.cisco.pt.ipc.sim.UsbController;
 import com.cisco.pt.ipc.sim.UsbPort;
+import com.cisco.pt.ipc.sim.UserAppManager;
 import com.cisco.pt.ipc.sim.UserDesktopAppConfig;
 import com.cisco.pt.ipc.sim.UserTraffic;
 import com.cisco.pt.ipc.sim.VirtualTemplateInterface;
@@ -120,6 +141,7 @@ import com.cisco.pt.ipc.sim.WeightedFairQueue;
 import com.cisco.pt.ipc.sim.ZfwProcess;
 import com.cisco.pt.ipc.sim.Zone;
 import com.cisco.pt.ipc.sim.ZonePair;
+import com.cisco.pt.ipc.sim.pdu.MailBox;
 import com.cisco.pt.ipc.system.ActivityFile;
 import com.cisco.pt.ipc.system.ActivityScriptEngine;
 import com.cisco.pt.ipc.system.AssessmentModelScriptInterface;
@@ -129,10 +151,15 @@ import com.cisco.pt.ipc.system.CommandLogEntry;
 import com.cisco.pt.ipc.system.EMEAScriptEngine;
 import com.cisco.pt.ipc.system.IPCManager;
 import com.cisco.pt.ipc.system.LockingTree;
+import com.cisco.pt.ipc.system.MultiUserManager;
 import com.cisco.pt.ipc.system.NetworkFile;
+import com.cisco.pt.ipc.system.Options;
+import com.cisco.pt.ipc.system.Pool;
 import com.cisco.pt.ipc.system.ScriptValue;
 import com.cisco.pt.ipc.system.Simulation;
 import com.cisco.pt.ipc.system.TreeNode;
+import com.cisco.pt.ipc.system.UserProfile;
+import com.cisco.pt.ipc.system.Variable;
 import com.cisco.pt.ipc.system.VariableManager;
 import com.cisco.pt.ipc.ui.ActiveDialog;
 import com.cisco.pt.ipc.ui.ActivityWizard;
@@ -180,6 +207,7 @@ public interface IPCFactory {
 
 	public IPCManager getIPCManager();
 
+	// ---- generated: one method per factory call site ----
 	public TreeNode addChildNode(TreeNode obj, ComparatorClass classType, String nodeName, String nodeId, String nodeValue, boolean bVariableEnabled);
 
 	public EnvironmentKeyframe addKeyframe(Environment obj, int timeInSeconds);
@@ -581,4 +609,98 @@ public interface IPCFactory {
 	public ScriptValue globalObject(EMEAScriptEngine obj);
 
 	public Environment parentEnvironment(Environment obj);
+
+	public CepInstance thisInstance(IPCManager obj);
+
+	public RemoteNetwork getRemoteNetworkAt(MultiUserManager obj, int paramInt);
+
+	public RemoteNetwork getRemoteNetworkByName(MultiUserManager obj, String paramString);
+
+	public Options getOptions(NetworkFile obj);
+
+	public UserProfile getUserProfile(NetworkFile obj);
+
+	public Simulation getMainSimulation(NetworkFile obj);
+
+	public Workspace getWorkspace(NetworkFile obj);
+
+	public ActivityScriptEngine getActivityScriptEngine(NetworkFile obj);
+
+	public ActivityScriptEngine getScriptEngine(NetworkFile obj);
+
+	public ScriptValue property(ScriptValue obj, String paramString);
+
+	public Pool getPool(Variable obj);
+
+	public Variable getVariable(VariableManager obj, int index);
+
+	public Variable getVariableByName(VariableManager obj, String name);
+
+	public Pool getNumberPoolAt(VariableManager obj, int index);
+
+	public Pool getStringPoolAt(VariableManager obj, int index);
+
+	public Pool getIpPoolAt(VariableManager obj, int index);
+
+	public Link getLink(Port obj);
+
+	public Process getEncapProcess(Port obj);
+
+	public Process getKeepAliveProcess(Port obj);
+
+	public HardwareQueue getHardwareQueue(Port obj);
+
+	public QueueProcess getQosQueue(Port obj);
+
+	public Port getPort(PortSecurity obj);
+
+	public Queue getQueueAt(PriorityQueue obj, int index);
+
+	public Device getOwnerDevice(Process obj);
+
+	public UserTraffic getUserTraffic(QueuePdu obj);
+
+	public STPProcess getStpProcess(STPMainProcess obj, int position);
+
+	public SwitchPort getRootPort(STPProcess obj);
+
+	public ServicePolicy getServicePolicy(ServicePolicyManager obj, String mapName, String mode, String intfName);
+
+	public ServicePolicy getGlobalServicePolicy(ServicePolicyManager obj);
+
+	public ServicePolicy getIntfServicePolicy(ServicePolicyManager obj, String intfName);
+
+	public ServicePolicy getServicePolicyAt(ServicePolicyManager obj, int index);
+
+	public Directory getParent(SimFile obj);
+
+	public Queue getQueueAt(StrictPriorityQueue obj, int index);
+
+	public CustomTcpProcess listen(TcpProcess obj, int port, boolean useSSL);
+
+	public Device getOwnerDevice(TerminalLine obj);
+
+	public TelnetClientProcess getTelnetClientAt(TerminalLine obj, int index);
+
+	public TunnelIpsecAttribute getTunnelIpsecAtt(TunnelGroup obj);
+
+	public TunnelGeneralAttributes getGeneralAttributes(TunnelGroup obj);
+
+	public TunnelGeneralAttributes createGeneralAttributes(TunnelGroup obj);
+
+	public Process getHigherProcess(UdpProcess obj, int port);
+
+	public CustomUdpProcess createCustomUdpProcess(UdpProcess obj);
+
+	public UsbController getController(UsbPort obj);
+
+	public UserDesktopAppConfig getGlobalAppAt(UserAppManager obj, int index);
+
+	public UserDesktopAppConfig getGlobalApp(UserAppManager obj, String name);
+
+	public UserDesktopAppConfig getGlobalAppByPath(UserAppManager obj, String path);
+
+	public Network getMainNetwork(NetworkFile obj);
+
+	public FilterSet getFilterSet(NetworkFile obj);
 }

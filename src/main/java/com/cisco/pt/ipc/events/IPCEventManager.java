@@ -11,7 +11,7 @@ import org.apache.commons.logging.LogFactory;
 
 /**
  * This is a single consumer thread that drains eventQueue and hands each event to the registry for
- * its IPC class name. Each instance owns one registry per class, 61 in all, and every one shares
+ * its IPC class name. Each instance owns one registry per class, 73 in all, and every one shares
  * the session given to the constructor. A registry is reachable only if it has a field, a getter,
  * a constructor line and a matching branch in run().
  */
@@ -43,6 +43,8 @@ public class IPCEventManager extends Thread {
 		BluetoothManagerEvents = new BluetoothManagerEventRegistry(this.session);
 		CableSignalingEvents = new CableSignalingEventRegistry(this.session);
 		CepInstanceEvents = new CepInstanceEventRegistry(this.session);
+		CipClientProcessEvents = new CipClientProcessEventRegistry(this.session);
+		CipServerProcessEvents = new CipServerProcessEventRegistry(this.session);
 		CiscoDeviceEvents = new CiscoDeviceEventRegistry(this.session);
 		ClusterEvents = new ClusterEventRegistry(this.session);
 		CommandLogEvents = new CommandLogEventRegistry(this.session);
@@ -57,10 +59,14 @@ public class IPCEventManager extends Thread {
 		DslSignalingEvents = new DslSignalingEventRegistry(this.session);
 		FrontEndBridgeEvents = new FrontEndBridgeEventRegistry(this.session);
 		GeoViewEvents = new GeoViewEventRegistry(this.session);
+		GoosePublisherProcessEvents = new GoosePublisherProcessEventRegistry(this.session);
+		GooseSubscriberProcessEvents = new GooseSubscriberProcessEventRegistry(this.session);
 		HTTPClientEvents = new HTTPClientEventRegistry(this.session);
 		HardwareQueueEvents = new HardwareQueueEventRegistry(this.session);
 		HostPortEvents = new HostPortEventRegistry(this.session);
 		IPCManagerEvents = new IPCManagerEventRegistry(this.session);
+		IecClientProcessEvents = new IecClientProcessEventRegistry(this.session);
+		IecServerProcessEvents = new IecServerProcessEventRegistry(this.session);
 		IkeProcessEvents = new IkeProcessEventRegistry(this.session);
 		InstructionDlgEvents = new InstructionDlgEventRegistry(this.session);
 		IoEComponentEvents = new IoEComponentEventRegistry(this.session);
@@ -68,8 +74,12 @@ public class IPCEventManager extends Thread {
 		LMISignalingEvents = new LMISignalingEventRegistry(this.session);
 		LogicalWorkspaceEvents = new LogicalWorkspaceEventRegistry(this.session);
 		MACSwitchEvents = new MACSwitchEventRegistry(this.session);
+		ModbusClientProcessEvents = new ModbusClientProcessEventRegistry(this.session);
+		ModbusServerProcessEvents = new ModbusServerProcessEventRegistry(this.session);
 		NATProcessEvents = new NATProcessEventRegistry(this.session);
 		NdProcessEvents = new NdProcessEventRegistry(this.session);
+		OpcClientProcessEvents = new OpcClientProcessEventRegistry(this.session);
+		OpcServerProcessEvents = new OpcServerProcessEventRegistry(this.session);
 		OptionsEvents = new OptionsEventRegistry(this.session);
 		PLSwitchEvents = new PLSwitchEventRegistry(this.session);
 		PPPoeClientEvents = new PPPoeClientEventRegistry(this.session);
@@ -88,6 +98,8 @@ public class IPCEventManager extends Thread {
 		SimulationEvents = new SimulationEventRegistry(this.session);
 		SimulationTimerEvents = new SimulationTimerEventRegistry(this.session);
 		SmtpClientEvents = new SmtpClientEventRegistry(this.session);
+		SvPublisherProcessEvents = new SvPublisherProcessEventRegistry(this.session);
+		SvSubscriberProcessEvents = new SvSubscriberProcessEventRegistry(this.session);
 		SyslogServerEvents = new SyslogServerEventRegistry(this.session);
 		SystemFileWatcherEvents = new SystemFileWatcherEventRegistry(this.session);
 		TerminalLineEvents = new TerminalLineEventRegistry(this.session);
@@ -143,13 +155,15 @@ public class IPCEventManager extends Thread {
 				// names and do not always equal the field prefix: "ArpProcess" goes to
 				// ARPProcessEvents, "MenuItem" to PopupMenuItemEvents, "Vlan" to VLANEvents. No
 				// two keys are equal ignoring case, so branch order affects only cost.
-				// "Workspace", or an unknown name, is compared against all 61 keys.
+				// "Workspace", or an unknown name, is compared against all 73 keys.
 				if (className.equalsIgnoreCase("ArpProcess")) ARPProcessEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("ActivityFile")) ActivityFileEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("AppWindow")) AppWindowEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("BluetoothManager")) BluetoothManagerEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("CableSignaling")) CableSignalingEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("CepInstance")) CepInstanceEvents.processEvent(ev);
+				else if (className.equalsIgnoreCase("CipClientProcess")) CipClientProcessEvents.processEvent(ev);
+				else if (className.equalsIgnoreCase("CipServerProcess")) CipServerProcessEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("CiscoDevice")) CiscoDeviceEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("Cluster")) ClusterEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("CommandLog")) CommandLogEvents.processEvent(ev);
@@ -164,10 +178,14 @@ public class IPCEventManager extends Thread {
 				else if (className.equalsIgnoreCase("DslSignaling")) DslSignalingEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("FrontEndBridge")) FrontEndBridgeEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("GeoView")) GeoViewEvents.processEvent(ev);
+				else if (className.equalsIgnoreCase("GoosePublisherProcess")) GoosePublisherProcessEvents.processEvent(ev);
+				else if (className.equalsIgnoreCase("GooseSubscriberProcess")) GooseSubscriberProcessEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("HttpClient")) HTTPClientEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("HardwareQueue")) HardwareQueueEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("HostPort")) HostPortEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("IpcManager")) IPCManagerEvents.processEvent(ev);
+				else if (className.equalsIgnoreCase("IecClientProcess")) IecClientProcessEvents.processEvent(ev);
+				else if (className.equalsIgnoreCase("IecServerProcess")) IecServerProcessEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("IkeProcess")) IkeProcessEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("InstructionDlg")) InstructionDlgEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("IoEComponent")) IoEComponentEvents.processEvent(ev);
@@ -175,8 +193,12 @@ public class IPCEventManager extends Thread {
 				else if (className.equalsIgnoreCase("LMISignaling")) LMISignalingEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("LogicalWorkspace")) LogicalWorkspaceEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("MACSwitch")) MACSwitchEvents.processEvent(ev);
+				else if (className.equalsIgnoreCase("ModbusClientProcess")) ModbusClientProcessEvents.processEvent(ev);
+				else if (className.equalsIgnoreCase("ModbusServerProcess")) ModbusServerProcessEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("NATProcess")) NATProcessEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("NdProcess")) NdProcessEvents.processEvent(ev);
+				else if (className.equalsIgnoreCase("OpcClientProcess")) OpcClientProcessEvents.processEvent(ev);
+				else if (className.equalsIgnoreCase("OpcServerProcess")) OpcServerProcessEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("Options")) OptionsEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("PLSwitch")) PLSwitchEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("PPPoeClient")) PPPoeClientEvents.processEvent(ev);
@@ -195,6 +217,8 @@ public class IPCEventManager extends Thread {
 				else if (className.equalsIgnoreCase("Simulation")) SimulationEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("SimulationTimer")) SimulationTimerEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("SmtpClient")) SmtpClientEvents.processEvent(ev);
+				else if (className.equalsIgnoreCase("SvPublisherProcess")) SvPublisherProcessEvents.processEvent(ev);
+				else if (className.equalsIgnoreCase("SvSubscriberProcess")) SvSubscriberProcessEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("SyslogServer")) SyslogServerEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("SystemFileWatcher")) SystemFileWatcherEvents.processEvent(ev);
 				else if (className.equalsIgnoreCase("TerminalLine")) TerminalLineEvents.processEvent(ev);
@@ -284,6 +308,18 @@ public class IPCEventManager extends Thread {
 																						 // for objects of the CepInstance IPC
 																						 // class.)
 
+	protected CipClientProcessEventRegistry CipClientProcessEvents; // Member of IPCEventManager. (Manages events for
+			
+	public CipClientProcessEventRegistry getCipClientProcessEvents() { return CipClientProcessEvents; }
+														// objects of the CipClientProcess
+														// IPC class.)
+
+	protected CipServerProcessEventRegistry CipServerProcessEvents; // Member of IPCEventManager. (Manages events for
+			
+	public CipServerProcessEventRegistry getCipServerProcessEvents() { return CipServerProcessEvents; }
+														// objects of the CipServerProcess
+														// IPC class.)
+
 	protected CiscoDeviceEventRegistry CiscoDeviceEvents; // Member of IPCEventManager. (Manages events for
 			
 	public CiscoDeviceEventRegistry getCiscoDeviceEvents() { return CiscoDeviceEvents; }
@@ -368,6 +404,18 @@ public class IPCEventManager extends Thread {
 															// objects of the GeoView IPC
 															// class.)
 
+	protected GoosePublisherProcessEventRegistry GoosePublisherProcessEvents; // Member of IPCEventManager. (Manages events for
+			
+	public GoosePublisherProcessEventRegistry getGoosePublisherProcessEvents() { return GoosePublisherProcessEvents; }
+														// objects of the GoosePublisherProcess
+														// IPC class.)
+
+	protected GooseSubscriberProcessEventRegistry GooseSubscriberProcessEvents; // Member of IPCEventManager. (Manages events for
+			
+	public GooseSubscriberProcessEventRegistry getGooseSubscriberProcessEvents() { return GooseSubscriberProcessEvents; }
+														// objects of the GooseSubscriberProcess
+														// IPC class.)
+
 	protected HTTPClientEventRegistry HTTPClientEvents; // End member of IPCEventManager. (Manages events for
 			
 	public HTTPClientEventRegistry getHTTPClientEvents() { return HTTPClientEvents; }
@@ -391,6 +439,18 @@ public class IPCEventManager extends Thread {
 	public IPCManagerEventRegistry getIPCManagerEvents() { return IPCManagerEvents; }
 															// objects of the IpcManager IPC
 															// class.)
+
+	protected IecClientProcessEventRegistry IecClientProcessEvents; // Member of IPCEventManager. (Manages events for
+			
+	public IecClientProcessEventRegistry getIecClientProcessEvents() { return IecClientProcessEvents; }
+														// objects of the IecClientProcess
+														// IPC class.)
+
+	protected IecServerProcessEventRegistry IecServerProcessEvents; // Member of IPCEventManager. (Manages events for
+			
+	public IecServerProcessEventRegistry getIecServerProcessEvents() { return IecServerProcessEvents; }
+														// objects of the IecServerProcess
+														// IPC class.)
 
 	protected IkeProcessEventRegistry IkeProcessEvents; // End member of IPCEventManager. (Manages events
 			
@@ -434,6 +494,18 @@ public class IPCEventManager extends Thread {
 																						 // for objects of the MACSwitch IPC
 																						 // class.)
 
+	protected ModbusClientProcessEventRegistry ModbusClientProcessEvents; // Member of IPCEventManager. (Manages events for
+			
+	public ModbusClientProcessEventRegistry getModbusClientProcessEvents() { return ModbusClientProcessEvents; }
+														// objects of the ModbusClientProcess
+														// IPC class.)
+
+	protected ModbusServerProcessEventRegistry ModbusServerProcessEvents; // Member of IPCEventManager. (Manages events for
+			
+	public ModbusServerProcessEventRegistry getModbusServerProcessEvents() { return ModbusServerProcessEvents; }
+														// objects of the ModbusServerProcess
+														// IPC class.)
+
 	protected NATProcessEventRegistry NATProcessEvents; // Member of IPCEventManager. (Manages events for
 			
 	public NATProcessEventRegistry getNATProcessEvents() { return NATProcessEvents; }
@@ -445,6 +517,18 @@ public class IPCEventManager extends Thread {
 	public NdProcessEventRegistry getNdProcessEvents() { return NdProcessEvents; }
 																						 // objects of the NdProcess IPC
 																						 // class.)
+
+	protected OpcClientProcessEventRegistry OpcClientProcessEvents; // Member of IPCEventManager. (Manages events for
+			
+	public OpcClientProcessEventRegistry getOpcClientProcessEvents() { return OpcClientProcessEvents; }
+														// objects of the OpcClientProcess
+														// IPC class.)
+
+	protected OpcServerProcessEventRegistry OpcServerProcessEvents; // Member of IPCEventManager. (Manages events for
+			
+	public OpcServerProcessEventRegistry getOpcServerProcessEvents() { return OpcServerProcessEvents; }
+														// objects of the OpcServerProcess
+														// IPC class.)
 
 	protected OptionsEventRegistry OptionsEvents; // Member of IPCEventManager. (Manages events for
 			
@@ -553,6 +637,18 @@ public class IPCEventManager extends Thread {
 	public SmtpClientEventRegistry getSmtpClientEvents() { return SmtpClientEvents; }
 																						 // objects of the SmtpClient IPC
 																						 // class.)
+
+	protected SvPublisherProcessEventRegistry SvPublisherProcessEvents; // Member of IPCEventManager. (Manages events for
+			
+	public SvPublisherProcessEventRegistry getSvPublisherProcessEvents() { return SvPublisherProcessEvents; }
+														// objects of the SvPublisherProcess
+														// IPC class.)
+
+	protected SvSubscriberProcessEventRegistry SvSubscriberProcessEvents; // Member of IPCEventManager. (Manages events for
+			
+	public SvSubscriberProcessEventRegistry getSvSubscriberProcessEvents() { return SvSubscriberProcessEvents; }
+														// objects of the SvSubscriberProcess
+														// IPC class.)
 
 	protected SyslogServerEventRegistry SyslogServerEvents; // Member of IPCEventManager. (Manages events for
 			

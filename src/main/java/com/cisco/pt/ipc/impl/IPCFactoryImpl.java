@@ -47,6 +47,7 @@ import com.cisco.pt.ipc.sim.DHCPServerProcess;
 import com.cisco.pt.ipc.sim.Device;
 import com.cisco.pt.ipc.sim.DeviceDescriptor;
 import com.cisco.pt.ipc.sim.DialPeer;
+import com.cisco.pt.ipc.sim.Directory;
 import com.cisco.pt.ipc.sim.EIGRPMainProcess;
 import com.cisco.pt.ipc.sim.EIGRPNeighborTable;
 import com.cisco.pt.ipc.sim.EIGRPProcess;
@@ -61,11 +62,13 @@ import com.cisco.pt.ipc.sim.Ephone;
 import com.cisco.pt.ipc.sim.EphoneDirectory;
 import com.cisco.pt.ipc.sim.FTPServer;
 import com.cisco.pt.ipc.sim.FTPUserAccountManager;
+import com.cisco.pt.ipc.sim.FilterSet;
 import com.cisco.pt.ipc.sim.FlowMonitorManager;
 import com.cisco.pt.ipc.sim.FlowRecordManager;
 import com.cisco.pt.ipc.sim.FlowTable;
 import com.cisco.pt.ipc.sim.FrameInstance;
 import com.cisco.pt.ipc.sim.FrameRelayProcess;
+import com.cisco.pt.ipc.sim.HardwareQueue;
 import com.cisco.pt.ipc.sim.ICMPProcess;
 import com.cisco.pt.ipc.sim.ICMPSignature;
 import com.cisco.pt.ipc.sim.IPsProcess;
@@ -76,9 +79,10 @@ import com.cisco.pt.ipc.sim.IPsecSaGroup;
 import com.cisco.pt.ipc.sim.IecClientProcess;
 import com.cisco.pt.ipc.sim.IecServerProcess;
 import com.cisco.pt.ipc.sim.IkePolicy;
-import com.cisco.pt.ipc.sim.MailBox;
+import com.cisco.pt.ipc.sim.Link;
 import com.cisco.pt.ipc.sim.Module;
 import com.cisco.pt.ipc.sim.NFExporterManager;
+import com.cisco.pt.ipc.sim.Network;
 import com.cisco.pt.ipc.sim.OSPFArea;
 import com.cisco.pt.ipc.sim.OSPFMainProcess;
 import com.cisco.pt.ipc.sim.OSPFNeighborTable;
@@ -105,21 +109,38 @@ import com.cisco.pt.ipc.sim.PolicyMapQosClass;
 import com.cisco.pt.ipc.sim.Pop3Client;
 import com.cisco.pt.ipc.sim.Port;
 import com.cisco.pt.ipc.sim.PortSecurity;
+import com.cisco.pt.ipc.sim.PriorityQueue;
 import com.cisco.pt.ipc.sim.Process;
 import com.cisco.pt.ipc.sim.Queue;
+import com.cisco.pt.ipc.sim.QueuePdu;
+import com.cisco.pt.ipc.sim.QueueProcess;
+import com.cisco.pt.ipc.sim.RemoteNetwork;
 import com.cisco.pt.ipc.sim.Router;
 import com.cisco.pt.ipc.sim.RouterPort;
+import com.cisco.pt.ipc.sim.STPMainProcess;
+import com.cisco.pt.ipc.sim.STPProcess;
+import com.cisco.pt.ipc.sim.ServicePolicy;
+import com.cisco.pt.ipc.sim.ServicePolicyManager;
 import com.cisco.pt.ipc.sim.SignatureCategory;
+import com.cisco.pt.ipc.sim.SimFile;
 import com.cisco.pt.ipc.sim.SimulationTimer;
 import com.cisco.pt.ipc.sim.SmtpClient;
+import com.cisco.pt.ipc.sim.StrictPriorityQueue;
 import com.cisco.pt.ipc.sim.SwitchPort;
 import com.cisco.pt.ipc.sim.TcpConnection;
+import com.cisco.pt.ipc.sim.TcpProcess;
 import com.cisco.pt.ipc.sim.TelephonyService;
+import com.cisco.pt.ipc.sim.TelnetClientProcess;
 import com.cisco.pt.ipc.sim.TerminalLine;
 import com.cisco.pt.ipc.sim.TraceRouteProcess;
 import com.cisco.pt.ipc.sim.TransformSet;
+import com.cisco.pt.ipc.sim.TunnelGeneralAttributes;
 import com.cisco.pt.ipc.sim.TunnelGroup;
+import com.cisco.pt.ipc.sim.TunnelIpsecAttribute;
+import com.cisco.pt.ipc.sim.UdpProcess;
+import com.cisco.pt.ipc.sim.UsbController;
 import com.cisco.pt.ipc.sim.UsbPort;
+import com.cisco.pt.ipc.sim.UserAppManager;
 import com.cisco.pt.ipc.sim.UserDesktopAppConfig;
 import com.cisco.pt.ipc.sim.UserTraffic;
 import com.cisco.pt.ipc.sim.VirtualTemplateInterface;
@@ -128,6 +149,138 @@ import com.cisco.pt.ipc.sim.WeightedFairQueue;
 import com.cisco.pt.ipc.sim.ZfwProcess;
 import com.cisco.pt.ipc.sim.Zone;
 import com.cisco.pt.ipc.sim.ZonePair;
+import com.cisco.pt.ipc.sim.impl.ACLProcessImpl;
+import com.cisco.pt.ipc.sim.impl.ARPProcessImpl;
+import com.cisco.pt.ipc.sim.impl.AcsServerProcessImpl;
+import com.cisco.pt.ipc.sim.impl.AntennaImpl;
+import com.cisco.pt.ipc.sim.impl.AsaAclProcessImpl;
+import com.cisco.pt.ipc.sim.impl.AsaAclv6ProcessImpl;
+import com.cisco.pt.ipc.sim.impl.AsaNatProcessImpl;
+import com.cisco.pt.ipc.sim.impl.AsaNatv6ProcessImpl;
+import com.cisco.pt.ipc.sim.impl.BluetoothManagerImpl;
+import com.cisco.pt.ipc.sim.impl.BnepProcessImpl;
+import com.cisco.pt.ipc.sim.impl.CDPProcessImpl;
+import com.cisco.pt.ipc.sim.impl.CHAPProcessImpl;
+import com.cisco.pt.ipc.sim.impl.CMEProcessImpl;
+import com.cisco.pt.ipc.sim.impl.CableImpl;
+import com.cisco.pt.ipc.sim.impl.CableSignalingImpl;
+import com.cisco.pt.ipc.sim.impl.CipClientProcessImpl;
+import com.cisco.pt.ipc.sim.impl.CipProcessImpl;
+import com.cisco.pt.ipc.sim.impl.CipServerProcessImpl;
+import com.cisco.pt.ipc.sim.impl.CiscoDeviceImpl;
+import com.cisco.pt.ipc.sim.impl.CloudPotsPortImpl;
+import com.cisco.pt.ipc.sim.impl.CloudSerialPortImpl;
+import com.cisco.pt.ipc.sim.impl.ConsolePortImpl;
+import com.cisco.pt.ipc.sim.impl.CsmaCdProcessImpl;
+import com.cisco.pt.ipc.sim.impl.CustomBluetoothProcessImpl;
+import com.cisco.pt.ipc.sim.impl.CustomIOImpl;
+import com.cisco.pt.ipc.sim.impl.CustomTcpProcessImpl;
+import com.cisco.pt.ipc.sim.impl.CustomUdpProcessImpl;
+import com.cisco.pt.ipc.sim.impl.DHCPClientProcessImpl;
+import com.cisco.pt.ipc.sim.impl.DHCPServerMainProcessImpl;
+import com.cisco.pt.ipc.sim.impl.DHCPServerProcessImpl;
+import com.cisco.pt.ipc.sim.impl.DHCPv6ClientProcessImpl;
+import com.cisco.pt.ipc.sim.impl.DNSClientImpl;
+import com.cisco.pt.ipc.sim.impl.DNSServerProcessImpl;
+import com.cisco.pt.ipc.sim.impl.DslSignalingImpl;
+import com.cisco.pt.ipc.sim.impl.EIGRPMainProcessImpl;
+import com.cisco.pt.ipc.sim.impl.EIGRPProcessImpl;
+import com.cisco.pt.ipc.sim.impl.EapolClientMainProcessImpl;
+import com.cisco.pt.ipc.sim.impl.EapolClientProcessImpl;
+import com.cisco.pt.ipc.sim.impl.EapolServerMainProcessImpl;
+import com.cisco.pt.ipc.sim.impl.EapolServerProcessImpl;
+import com.cisco.pt.ipc.sim.impl.EapolWirelessServerMainProcessImpl;
+import com.cisco.pt.ipc.sim.impl.EapolWirelessServerProcessImpl;
+import com.cisco.pt.ipc.sim.impl.EasyVpnClientImpl;
+import com.cisco.pt.ipc.sim.impl.EmailServerImpl;
+import com.cisco.pt.ipc.sim.impl.FRSubInterfaceImpl;
+import com.cisco.pt.ipc.sim.impl.FTPServerImpl;
+import com.cisco.pt.ipc.sim.impl.FrameRelayProcessImpl;
+import com.cisco.pt.ipc.sim.impl.GoosePublisherProcessImpl;
+import com.cisco.pt.ipc.sim.impl.GooseSubscriberProcessImpl;
+import com.cisco.pt.ipc.sim.impl.HTTPClientImpl;
+import com.cisco.pt.ipc.sim.impl.HTTPsServerImpl;
+import com.cisco.pt.ipc.sim.impl.HardwareQueueImpl;
+import com.cisco.pt.ipc.sim.impl.HistorianProcessImpl;
+import com.cisco.pt.ipc.sim.impl.HostPortImpl;
+import com.cisco.pt.ipc.sim.impl.ICMPProcessImpl;
+import com.cisco.pt.ipc.sim.impl.IPCPProcessImpl;
+import com.cisco.pt.ipc.sim.impl.IPV6IpProcessImpl;
+import com.cisco.pt.ipc.sim.impl.IPsProcessImpl;
+import com.cisco.pt.ipc.sim.impl.IPsecProcessImpl;
+import com.cisco.pt.ipc.sim.impl.IecClientProcessImpl;
+import com.cisco.pt.ipc.sim.impl.IecServerProcessImpl;
+import com.cisco.pt.ipc.sim.impl.IkeProcessImpl;
+import com.cisco.pt.ipc.sim.impl.IoEComponentImpl;
+import com.cisco.pt.ipc.sim.impl.IoeClientProcessImpl;
+import com.cisco.pt.ipc.sim.impl.IoeImpl;
+import com.cisco.pt.ipc.sim.impl.IoeServerProcessImpl;
+import com.cisco.pt.ipc.sim.impl.LMISignalingImpl;
+import com.cisco.pt.ipc.sim.impl.MACSwitchImpl;
+import com.cisco.pt.ipc.sim.impl.MCUImpl;
+import com.cisco.pt.ipc.sim.impl.ModbusClientProcessImpl;
+import com.cisco.pt.ipc.sim.impl.ModbusServerProcessImpl;
+import com.cisco.pt.ipc.sim.impl.NATProcessImpl;
+import com.cisco.pt.ipc.sim.impl.NdProcessImpl;
+import com.cisco.pt.ipc.sim.impl.OSPFMainProcessImpl;
+import com.cisco.pt.ipc.sim.impl.OSPFProcessImpl;
+import com.cisco.pt.ipc.sim.impl.OpcClientProcessImpl;
+import com.cisco.pt.ipc.sim.impl.OpcServerProcessImpl;
+import com.cisco.pt.ipc.sim.impl.PAPProcessImpl;
+import com.cisco.pt.ipc.sim.impl.PPPProcessImpl;
+import com.cisco.pt.ipc.sim.impl.PPPoeClientImpl;
+import com.cisco.pt.ipc.sim.impl.PPPoeProcessManagerImpl;
+import com.cisco.pt.ipc.sim.impl.ParserViewManagerImpl;
+import com.cisco.pt.ipc.sim.impl.PcImpl;
+import com.cisco.pt.ipc.sim.impl.PhoneSignalingImpl;
+import com.cisco.pt.ipc.sim.impl.PingProcessImpl;
+import com.cisco.pt.ipc.sim.impl.Pop3ClientImpl;
+import com.cisco.pt.ipc.sim.impl.Pop3ServerImpl;
+import com.cisco.pt.ipc.sim.impl.PortKeepAliveProcessImpl;
+import com.cisco.pt.ipc.sim.impl.PortSecurityImpl;
+import com.cisco.pt.ipc.sim.impl.PrivilegeManagerImpl;
+import com.cisco.pt.ipc.sim.impl.ProfinetProcessImpl;
+import com.cisco.pt.ipc.sim.impl.PtpProcessImpl;
+import com.cisco.pt.ipc.sim.impl.RIPProcessImpl;
+import com.cisco.pt.ipc.sim.impl.RadiusClientProcessImpl;
+import com.cisco.pt.ipc.sim.impl.RadiusServerProcessImpl;
+import com.cisco.pt.ipc.sim.impl.RemoteNetworkImpl;
+import com.cisco.pt.ipc.sim.impl.RepProcessImpl;
+import com.cisco.pt.ipc.sim.impl.RoutedSwitchPortImpl;
+import com.cisco.pt.ipc.sim.impl.RouterImpl;
+import com.cisco.pt.ipc.sim.impl.RouterPortImpl;
+import com.cisco.pt.ipc.sim.impl.RoutingProcessImpl;
+import com.cisco.pt.ipc.sim.impl.RoutingProcessv6Impl;
+import com.cisco.pt.ipc.sim.impl.RoutingProtocolImpl;
+import com.cisco.pt.ipc.sim.impl.SBCImpl;
+import com.cisco.pt.ipc.sim.impl.STPMainProcessImpl;
+import com.cisco.pt.ipc.sim.impl.STPProcessImpl;
+import com.cisco.pt.ipc.sim.impl.ServerImpl;
+import com.cisco.pt.ipc.sim.impl.SmtpClientImpl;
+import com.cisco.pt.ipc.sim.impl.SmtpServerImpl;
+import com.cisco.pt.ipc.sim.impl.SnmpAgentImpl;
+import com.cisco.pt.ipc.sim.impl.SshServerProcessImpl;
+import com.cisco.pt.ipc.sim.impl.SvPublisherProcessImpl;
+import com.cisco.pt.ipc.sim.impl.SvSubscriberProcessImpl;
+import com.cisco.pt.ipc.sim.impl.SwitchPortImpl;
+import com.cisco.pt.ipc.sim.impl.SyslogServerImpl;
+import com.cisco.pt.ipc.sim.impl.TFTPServerImpl;
+import com.cisco.pt.ipc.sim.impl.TacacsClientProcessImpl;
+import com.cisco.pt.ipc.sim.impl.TacacsServerProcessImpl;
+import com.cisco.pt.ipc.sim.impl.TcpProcessImpl;
+import com.cisco.pt.ipc.sim.impl.TelnetClientProcessImpl;
+import com.cisco.pt.ipc.sim.impl.TelnetServerProcessImpl;
+import com.cisco.pt.ipc.sim.impl.ThingImpl;
+import com.cisco.pt.ipc.sim.impl.TraceRouteProcessImpl;
+import com.cisco.pt.ipc.sim.impl.UdpProcessImpl;
+import com.cisco.pt.ipc.sim.impl.UsbControllerImpl;
+import com.cisco.pt.ipc.sim.impl.UsbPortImpl;
+import com.cisco.pt.ipc.sim.impl.VLANManagerImpl;
+import com.cisco.pt.ipc.sim.impl.WEPProcessImpl;
+import com.cisco.pt.ipc.sim.impl.WPAProcessImpl;
+import com.cisco.pt.ipc.sim.impl.WirelessClientProcessImpl;
+import com.cisco.pt.ipc.sim.impl.ZfwProcessImpl;
+import com.cisco.pt.ipc.sim.pdu.MailBox;
 import com.cisco.pt.ipc.system.ActivityFile;
 import com.cisco.pt.ipc.system.ActivityScriptEngine;
 import com.cisco.pt.ipc.system.AssessmentModelScriptInterface;
@@ -137,10 +290,15 @@ import com.cisco.pt.ipc.system.CommandLogEntry;
 import com.cisco.pt.ipc.system.EMEAScriptEngine;
 import com.cisco.pt.ipc.system.IPCManager;
 import com.cisco.pt.ipc.system.LockingTree;
+import com.cisco.pt.ipc.system.MultiUserManager;
 import com.cisco.pt.ipc.system.NetworkFile;
+import com.cisco.pt.ipc.system.Options;
+import com.cisco.pt.ipc.system.Pool;
 import com.cisco.pt.ipc.system.ScriptValue;
 import com.cisco.pt.ipc.system.Simulation;
 import com.cisco.pt.ipc.system.TreeNode;
+import com.cisco.pt.ipc.system.UserProfile;
+import com.cisco.pt.ipc.system.Variable;
 import com.cisco.pt.ipc.system.VariableManager;
 import com.cisco.pt.ipc.ui.ActiveDialog;
 import com.cisco.pt.ipc.ui.ActivityWizard;
@@ -203,7 +361,143 @@ public class IPCFactoryImpl implements IPCFactory {
 	protected static final Map<String, Class<? extends IPCObjectImpl>> CLASS_TABLE = new HashMap<String, Class<? extends IPCObjectImpl>>();
 
 	/** The return types that stand for several kinds of host object. */
-	protected static final Set<Class<?>> GENERAL_TYPES = new HashSet<Class<?>>(Arrays.<Class<?>>asList());
+	protected static final Set<Class<?>> GENERAL_TYPES = new HashSet<Class<?>>(Arrays.<Class<?>>asList(Device.class,
+			Port.class, Process.class, Link.class));
+
+	static {
+		CLASS_TABLE.put("ACLProcess", ACLProcessImpl.class);
+		CLASS_TABLE.put("ARPProcess", ARPProcessImpl.class);
+		CLASS_TABLE.put("AcsServerProcess", AcsServerProcessImpl.class);
+		CLASS_TABLE.put("Antenna", AntennaImpl.class);
+		CLASS_TABLE.put("AsaAclProcess", AsaAclProcessImpl.class);
+		CLASS_TABLE.put("AsaAclv6Process", AsaAclv6ProcessImpl.class);
+		CLASS_TABLE.put("AsaNatProcess", AsaNatProcessImpl.class);
+		CLASS_TABLE.put("AsaNatv6Process", AsaNatv6ProcessImpl.class);
+		CLASS_TABLE.put("BluetoothManager", BluetoothManagerImpl.class);
+		CLASS_TABLE.put("BnepProcess", BnepProcessImpl.class);
+		CLASS_TABLE.put("CDPProcess", CDPProcessImpl.class);
+		CLASS_TABLE.put("CHAPProcess", CHAPProcessImpl.class);
+		CLASS_TABLE.put("CMEProcess", CMEProcessImpl.class);
+		CLASS_TABLE.put("Cable", CableImpl.class);
+		CLASS_TABLE.put("CableSignaling", CableSignalingImpl.class);
+		CLASS_TABLE.put("CipClientProcess", CipClientProcessImpl.class);
+		CLASS_TABLE.put("CipProcess", CipProcessImpl.class);
+		CLASS_TABLE.put("CipServerProcess", CipServerProcessImpl.class);
+		CLASS_TABLE.put("CiscoDevice", CiscoDeviceImpl.class);
+		CLASS_TABLE.put("CloudPotsPort", CloudPotsPortImpl.class);
+		CLASS_TABLE.put("CloudSerialPort", CloudSerialPortImpl.class);
+		CLASS_TABLE.put("ConsolePort", ConsolePortImpl.class);
+		CLASS_TABLE.put("CsmaCdProcess", CsmaCdProcessImpl.class);
+		CLASS_TABLE.put("CustomBluetoothProcess", CustomBluetoothProcessImpl.class);
+		CLASS_TABLE.put("CustomIO", CustomIOImpl.class);
+		CLASS_TABLE.put("CustomTcpProcess", CustomTcpProcessImpl.class);
+		CLASS_TABLE.put("CustomUdpProcess", CustomUdpProcessImpl.class);
+		CLASS_TABLE.put("DHCPClientProcess", DHCPClientProcessImpl.class);
+		CLASS_TABLE.put("DHCPServerMainProcess", DHCPServerMainProcessImpl.class);
+		CLASS_TABLE.put("DHCPServerProcess", DHCPServerProcessImpl.class);
+		CLASS_TABLE.put("DHCPv6ClientProcess", DHCPv6ClientProcessImpl.class);
+		CLASS_TABLE.put("DNSClient", DNSClientImpl.class);
+		CLASS_TABLE.put("DNSServerProcess", DNSServerProcessImpl.class);
+		CLASS_TABLE.put("DslSignaling", DslSignalingImpl.class);
+		CLASS_TABLE.put("EIGRPMainProcess", EIGRPMainProcessImpl.class);
+		CLASS_TABLE.put("EIGRPProcess", EIGRPProcessImpl.class);
+		CLASS_TABLE.put("EapolClientMainProcess", EapolClientMainProcessImpl.class);
+		CLASS_TABLE.put("EapolClientProcess", EapolClientProcessImpl.class);
+		CLASS_TABLE.put("EapolServerMainProcess", EapolServerMainProcessImpl.class);
+		CLASS_TABLE.put("EapolServerProcess", EapolServerProcessImpl.class);
+		CLASS_TABLE.put("EapolWirelessServerMainProcess", EapolWirelessServerMainProcessImpl.class);
+		CLASS_TABLE.put("EapolWirelessServerProcess", EapolWirelessServerProcessImpl.class);
+		CLASS_TABLE.put("EasyVpnClient", EasyVpnClientImpl.class);
+		CLASS_TABLE.put("EmailServer", EmailServerImpl.class);
+		CLASS_TABLE.put("FRSubInterface", FRSubInterfaceImpl.class);
+		CLASS_TABLE.put("FTPServer", FTPServerImpl.class);
+		CLASS_TABLE.put("FrameRelayProcess", FrameRelayProcessImpl.class);
+		CLASS_TABLE.put("GoosePublisherProcess", GoosePublisherProcessImpl.class);
+		CLASS_TABLE.put("GooseSubscriberProcess", GooseSubscriberProcessImpl.class);
+		CLASS_TABLE.put("HTTPClient", HTTPClientImpl.class);
+		CLASS_TABLE.put("HTTPsServer", HTTPsServerImpl.class);
+		CLASS_TABLE.put("HardwareQueue", HardwareQueueImpl.class);
+		CLASS_TABLE.put("HistorianProcess", HistorianProcessImpl.class);
+		CLASS_TABLE.put("HostPort", HostPortImpl.class);
+		CLASS_TABLE.put("ICMPProcess", ICMPProcessImpl.class);
+		CLASS_TABLE.put("IPCPProcess", IPCPProcessImpl.class);
+		CLASS_TABLE.put("IPV6IpProcess", IPV6IpProcessImpl.class);
+		CLASS_TABLE.put("IPsProcess", IPsProcessImpl.class);
+		CLASS_TABLE.put("IPsecProcess", IPsecProcessImpl.class);
+		CLASS_TABLE.put("IecClientProcess", IecClientProcessImpl.class);
+		CLASS_TABLE.put("IecServerProcess", IecServerProcessImpl.class);
+		CLASS_TABLE.put("IkeProcess", IkeProcessImpl.class);
+		CLASS_TABLE.put("IoEComponent", IoEComponentImpl.class);
+		CLASS_TABLE.put("Ioe", IoeImpl.class);
+		CLASS_TABLE.put("IoeClientProcess", IoeClientProcessImpl.class);
+		CLASS_TABLE.put("IoeServerProcess", IoeServerProcessImpl.class);
+		CLASS_TABLE.put("LMISignaling", LMISignalingImpl.class);
+		CLASS_TABLE.put("MACSwitch", MACSwitchImpl.class);
+		CLASS_TABLE.put("MCU", MCUImpl.class);
+		CLASS_TABLE.put("ModbusClientProcess", ModbusClientProcessImpl.class);
+		CLASS_TABLE.put("ModbusServerProcess", ModbusServerProcessImpl.class);
+		CLASS_TABLE.put("NATProcess", NATProcessImpl.class);
+		CLASS_TABLE.put("NdProcess", NdProcessImpl.class);
+		CLASS_TABLE.put("OSPFMainProcess", OSPFMainProcessImpl.class);
+		CLASS_TABLE.put("OSPFProcess", OSPFProcessImpl.class);
+		CLASS_TABLE.put("OpcClientProcess", OpcClientProcessImpl.class);
+		CLASS_TABLE.put("OpcServerProcess", OpcServerProcessImpl.class);
+		CLASS_TABLE.put("PAPProcess", PAPProcessImpl.class);
+		CLASS_TABLE.put("PPPProcess", PPPProcessImpl.class);
+		CLASS_TABLE.put("PPPoeClient", PPPoeClientImpl.class);
+		CLASS_TABLE.put("PPPoeProcessManager", PPPoeProcessManagerImpl.class);
+		CLASS_TABLE.put("ParserViewManager", ParserViewManagerImpl.class);
+		CLASS_TABLE.put("Pc", PcImpl.class);
+		CLASS_TABLE.put("PhoneSignaling", PhoneSignalingImpl.class);
+		CLASS_TABLE.put("PingProcess", PingProcessImpl.class);
+		CLASS_TABLE.put("Pop3Client", Pop3ClientImpl.class);
+		CLASS_TABLE.put("Pop3Server", Pop3ServerImpl.class);
+		CLASS_TABLE.put("PortKeepAliveProcess", PortKeepAliveProcessImpl.class);
+		CLASS_TABLE.put("PortSecurity", PortSecurityImpl.class);
+		CLASS_TABLE.put("PrivilegeManager", PrivilegeManagerImpl.class);
+		CLASS_TABLE.put("ProfinetProcess", ProfinetProcessImpl.class);
+		CLASS_TABLE.put("PtpProcess", PtpProcessImpl.class);
+		CLASS_TABLE.put("RIPProcess", RIPProcessImpl.class);
+		CLASS_TABLE.put("RadiusClientProcess", RadiusClientProcessImpl.class);
+		CLASS_TABLE.put("RadiusServerProcess", RadiusServerProcessImpl.class);
+		CLASS_TABLE.put("RemoteNetwork", RemoteNetworkImpl.class);
+		CLASS_TABLE.put("RepProcess", RepProcessImpl.class);
+		CLASS_TABLE.put("RoutedSwitchPort", RoutedSwitchPortImpl.class);
+		CLASS_TABLE.put("Router", RouterImpl.class);
+		CLASS_TABLE.put("RouterPort", RouterPortImpl.class);
+		CLASS_TABLE.put("RoutingProcess", RoutingProcessImpl.class);
+		CLASS_TABLE.put("RoutingProcessv6", RoutingProcessv6Impl.class);
+		CLASS_TABLE.put("RoutingProtocol", RoutingProtocolImpl.class);
+		CLASS_TABLE.put("SBC", SBCImpl.class);
+		CLASS_TABLE.put("STPMainProcess", STPMainProcessImpl.class);
+		CLASS_TABLE.put("STPProcess", STPProcessImpl.class);
+		CLASS_TABLE.put("Server", ServerImpl.class);
+		CLASS_TABLE.put("SmtpClient", SmtpClientImpl.class);
+		CLASS_TABLE.put("SmtpServer", SmtpServerImpl.class);
+		CLASS_TABLE.put("SnmpAgent", SnmpAgentImpl.class);
+		CLASS_TABLE.put("SshServerProcess", SshServerProcessImpl.class);
+		CLASS_TABLE.put("SvPublisherProcess", SvPublisherProcessImpl.class);
+		CLASS_TABLE.put("SvSubscriberProcess", SvSubscriberProcessImpl.class);
+		CLASS_TABLE.put("Switch", CiscoDeviceImpl.class);
+		CLASS_TABLE.put("SwitchPort", SwitchPortImpl.class);
+		CLASS_TABLE.put("SyslogServer", SyslogServerImpl.class);
+		CLASS_TABLE.put("TFTPServer", TFTPServerImpl.class);
+		CLASS_TABLE.put("TacacsClientProcess", TacacsClientProcessImpl.class);
+		CLASS_TABLE.put("TacacsServerProcess", TacacsServerProcessImpl.class);
+		CLASS_TABLE.put("TcpProcess", TcpProcessImpl.class);
+		CLASS_TABLE.put("TelnetClientProcess", TelnetClientProcessImpl.class);
+		CLASS_TABLE.put("TelnetServerProcess", TelnetServerProcessImpl.class);
+		CLASS_TABLE.put("Thing", ThingImpl.class);
+		CLASS_TABLE.put("TraceRouteProcess", TraceRouteProcessImpl.class);
+		CLASS_TABLE.put("UdpProcess", UdpProcessImpl.class);
+		CLASS_TABLE.put("UsbController", UsbControllerImpl.class);
+		CLASS_TABLE.put("UsbPort", UsbPortImpl.class);
+		CLASS_TABLE.put("VLANManager", VLANManagerImpl.class);
+		CLASS_TABLE.put("WEPProcess", WEPProcessImpl.class);
+		CLASS_TABLE.put("WPAProcess", WPAProcessImpl.class);
+		CLASS_TABLE.put("WirelessClientProcess", WirelessClientProcessImpl.class);
+		CLASS_TABLE.put("ZfwProcess", ZfwProcessImpl.class);
+	}
 
 	protected PacketTracerSession session;
 
@@ -317,6 +611,7 @@ public class IPCFactoryImpl implements IPCFactory {
 			throw new IllegalArgumentException("No IPC parameter for " + arg);
 	}
 
+	// ---- generated: one method per factory call site ----
 	@Override
 	public TreeNode addChildNode(TreeNode obj, ComparatorClass classType, String nodeName, String nodeId, String nodeValue, boolean bVariableEnabled) {
 		return object(obj, TreeNode.class, "addChildNode", classType.getIntValue(), nodeName, nodeId, nodeValue, bVariableEnabled);
@@ -1320,5 +1615,240 @@ public class IPCFactoryImpl implements IPCFactory {
 	@Override
 	public Environment parentEnvironment(Environment obj) {
 		return object(obj, Environment.class, "parentEnvironment");
+	}
+
+	@Override
+	public CepInstance thisInstance(IPCManager obj) {
+		return object(obj, CepInstance.class, "thisInstance");
+	}
+
+	@Override
+	public RemoteNetwork getRemoteNetworkAt(MultiUserManager obj, int paramInt) {
+		return object(obj, RemoteNetwork.class, "getRemoteNetworkAt", paramInt);
+	}
+
+	@Override
+	public RemoteNetwork getRemoteNetworkByName(MultiUserManager obj, String paramString) {
+		return object(obj, RemoteNetwork.class, "getRemoteNetworkByName", paramString);
+	}
+
+	@Override
+	public Options getOptions(NetworkFile obj) {
+		return object(obj, Options.class, "getOptions");
+	}
+
+	@Override
+	public UserProfile getUserProfile(NetworkFile obj) {
+		return object(obj, UserProfile.class, "getUserProfile");
+	}
+
+	@Override
+	public Simulation getMainSimulation(NetworkFile obj) {
+		return object(obj, Simulation.class, "getMainSimulation");
+	}
+
+	@Override
+	public Workspace getWorkspace(NetworkFile obj) {
+		return object(obj, Workspace.class, "getWorkspace");
+	}
+
+	@Override
+	public ActivityScriptEngine getActivityScriptEngine(NetworkFile obj) {
+		return object(obj, ActivityScriptEngine.class, "getActivityScriptEngine");
+	}
+
+	@Override
+	public ActivityScriptEngine getScriptEngine(NetworkFile obj) {
+		return object(obj, ActivityScriptEngine.class, "getScriptEngine");
+	}
+
+	@Override
+	public ScriptValue property(ScriptValue obj, String paramString) {
+		return object(obj, ScriptValue.class, "property", paramString);
+	}
+
+	@Override
+	public Pool getPool(Variable obj) {
+		return object(obj, Pool.class, "getPool");
+	}
+
+	@Override
+	public Variable getVariable(VariableManager obj, int index) {
+		return object(obj, Variable.class, "getVariable", index);
+	}
+
+	@Override
+	public Variable getVariableByName(VariableManager obj, String name) {
+		return object(obj, Variable.class, "getVariableByName", name);
+	}
+
+	@Override
+	public Pool getNumberPoolAt(VariableManager obj, int index) {
+		return object(obj, Pool.class, "getNumberPoolAt", index);
+	}
+
+	@Override
+	public Pool getStringPoolAt(VariableManager obj, int index) {
+		return object(obj, Pool.class, "getStringPoolAt", index);
+	}
+
+	@Override
+	public Pool getIpPoolAt(VariableManager obj, int index) {
+		return object(obj, Pool.class, "getIpPoolAt", index);
+	}
+
+	@Override
+	public Link getLink(Port obj) {
+		return object(obj, Link.class, "getLink");
+	}
+
+	@Override
+	public Process getEncapProcess(Port obj) {
+		return object(obj, Process.class, "getEncapProcess");
+	}
+
+	@Override
+	public Process getKeepAliveProcess(Port obj) {
+		return object(obj, Process.class, "getKeepAliveProcess");
+	}
+
+	@Override
+	public HardwareQueue getHardwareQueue(Port obj) {
+		return object(obj, HardwareQueue.class, "getHardwareQueue");
+	}
+
+	@Override
+	public QueueProcess getQosQueue(Port obj) {
+		return object(obj, QueueProcess.class, "getQosQueue");
+	}
+
+	@Override
+	public Port getPort(PortSecurity obj) {
+		return object(obj, Port.class, "getPort");
+	}
+
+	@Override
+	public Queue getQueueAt(PriorityQueue obj, int index) {
+		return object(obj, Queue.class, "getQueueAt", index);
+	}
+
+	@Override
+	public Device getOwnerDevice(Process obj) {
+		return object(obj, Device.class, "getOwnerDevice");
+	}
+
+	@Override
+	public UserTraffic getUserTraffic(QueuePdu obj) {
+		return object(obj, UserTraffic.class, "getUserTraffic");
+	}
+
+	@Override
+	public STPProcess getStpProcess(STPMainProcess obj, int position) {
+		return object(obj, STPProcess.class, "getStpProcess", position);
+	}
+
+	@Override
+	public SwitchPort getRootPort(STPProcess obj) {
+		return object(obj, SwitchPort.class, "getRootPort");
+	}
+
+	@Override
+	public ServicePolicy getServicePolicy(ServicePolicyManager obj, String mapName, String mode, String intfName) {
+		return object(obj, ServicePolicy.class, "getServicePolicy", mapName, mode, intfName);
+	}
+
+	@Override
+	public ServicePolicy getGlobalServicePolicy(ServicePolicyManager obj) {
+		return object(obj, ServicePolicy.class, "getGlobalServicePolicy");
+	}
+
+	@Override
+	public ServicePolicy getIntfServicePolicy(ServicePolicyManager obj, String intfName) {
+		return object(obj, ServicePolicy.class, "getIntfServicePolicy", intfName);
+	}
+
+	@Override
+	public ServicePolicy getServicePolicyAt(ServicePolicyManager obj, int index) {
+		return object(obj, ServicePolicy.class, "getServicePolicyAt", index);
+	}
+
+	@Override
+	public Directory getParent(SimFile obj) {
+		return object(obj, Directory.class, "getParent");
+	}
+
+	@Override
+	public Queue getQueueAt(StrictPriorityQueue obj, int index) {
+		return object(obj, Queue.class, "getQueueAt", index);
+	}
+
+	@Override
+	public CustomTcpProcess listen(TcpProcess obj, int port, boolean useSSL) {
+		return object(obj, CustomTcpProcess.class, "listen", port, useSSL);
+	}
+
+	@Override
+	public Device getOwnerDevice(TerminalLine obj) {
+		return object(obj, Device.class, "getOwnerDevice");
+	}
+
+	@Override
+	public TelnetClientProcess getTelnetClientAt(TerminalLine obj, int index) {
+		return object(obj, TelnetClientProcess.class, "getTelnetClientAt", index);
+	}
+
+	@Override
+	public TunnelIpsecAttribute getTunnelIpsecAtt(TunnelGroup obj) {
+		return object(obj, TunnelIpsecAttribute.class, "getTunnelIpsecAtt");
+	}
+
+	@Override
+	public TunnelGeneralAttributes getGeneralAttributes(TunnelGroup obj) {
+		return object(obj, TunnelGeneralAttributes.class, "getGeneralAttributes");
+	}
+
+	@Override
+	public TunnelGeneralAttributes createGeneralAttributes(TunnelGroup obj) {
+		return object(obj, TunnelGeneralAttributes.class, "createGeneralAttributes");
+	}
+
+	@Override
+	public Process getHigherProcess(UdpProcess obj, int port) {
+		return object(obj, Process.class, "getHigherProcess", port);
+	}
+
+	@Override
+	public CustomUdpProcess createCustomUdpProcess(UdpProcess obj) {
+		return object(obj, CustomUdpProcess.class, "createCustomUdpProcess");
+	}
+
+	@Override
+	public UsbController getController(UsbPort obj) {
+		return object(obj, UsbController.class, "getController");
+	}
+
+	@Override
+	public UserDesktopAppConfig getGlobalAppAt(UserAppManager obj, int index) {
+		return object(obj, UserDesktopAppConfig.class, "getGlobalAppAt", index);
+	}
+
+	@Override
+	public UserDesktopAppConfig getGlobalApp(UserAppManager obj, String name) {
+		return object(obj, UserDesktopAppConfig.class, "getGlobalApp", name);
+	}
+
+	@Override
+	public UserDesktopAppConfig getGlobalAppByPath(UserAppManager obj, String path) {
+		return object(obj, UserDesktopAppConfig.class, "getGlobalAppByPath", path);
+	}
+
+	@Override
+	public Network getMainNetwork(NetworkFile obj) {
+		return object(obj, Network.class, "getMainNetwork");
+	}
+
+	@Override
+	public FilterSet getFilterSet(NetworkFile obj) {
+		return object(obj, FilterSet.class, "getFilterSet");
 	}
 }

@@ -6,7 +6,7 @@ import com.cisco.pt.impl.IPCResponseLTV;
 import com.cisco.pt.ipc.IPCFactory;
 import com.cisco.pt.ipc.impl.IPCObjectImpl;
 import com.cisco.pt.ipc.sim.EmailUser;
-import com.cisco.pt.ipc.sim.MailBox;
+import com.cisco.pt.ipc.sim.pdu.MailBox;
 import com.cisco.pt.ptmp.PacketTracerSession;
 
 /**

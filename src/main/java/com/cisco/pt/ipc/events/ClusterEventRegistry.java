@@ -1,0 +1,151 @@
+package com.cisco.pt.ipc.events;
+
+import com.cisco.pt.UUID;
+import com.cisco.pt.impl.IPCEventLTV;
+import com.cisco.pt.ipc.sim.Cluster;
+import com.cisco.pt.ptmp.PacketTracerSession;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * Holds global listeners plus per-object listeners keyed by the object's UUID string. Both are
+ * hash sets, so a listener added twice is held once and call order is not fixed.
+ */
+public class ClusterEventRegistry extends IPCEventRegistry {
+	protected Set<ClusterEventListener> globalListeners;
+	protected Map<String, Set<ClusterEventListener>> specificObjectListeners;
+	public ClusterEventRegistry(PacketTracerSession session) {
+		super(session);
+		this.globalListeners = new HashSet<ClusterEventListener>();
+		this.specificObjectListeners = new HashMap<String, Set<ClusterEventListener>>();
+	}
+	public String getClassName() {
+		return "Cluster";
+	}
+	public void processEvent(IPCEventLTV ipcEvt) throws Exception {
+		String evtName = ipcEvt.getEventName();
+		ClusterEvent evt = null;
+		// Names match without regard to case. Any other name is logged and dropped before any
+		// listener runs.
+		if (evtName.equalsIgnoreCase("nameChanged")) {
+			evt = new ClusterEvent.NameChanged(ipcEvt);
+		} else if (evtName.equalsIgnoreCase("idChanged")) {
+			evt = new ClusterEvent.IdChanged(ipcEvt);
+		} else {
+			logger.info("Unrecognized eventName for " + getClassName() + ": " + evtName);
+			return;
+		}
+		
+		/* Dispatch global events */
+		for (ClusterEventListener listener : this.globalListeners) {
+			listener.handleEvent(evt);
+		}
+		
+		/* Dispatch object-specific events */
+		Set<ClusterEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
+		if (specificListeners != null) {
+			for (ClusterEventListener listener : specificListeners) {
+				listener.handleEvent(evt);
+			}
+		}
+	}
+	
+	public void addListenerFiltered(ClusterEventListener listener, List<String> events) throws IOException {
+		// Forwarding is requested only when the first global listener arrives. Later listeners
+		// just join the set, and their events list is not used.
+		if (this.globalListeners.size() == 0) {
+			if (events == null) {
+				register("nameChanged");
+				register("idChanged");
+			}
+			else {
+				for (int i=0; i<events.size(); i++) {
+					register(events.get(i));
+				}
+			}
+		}
+		this.globalListeners.add(listener);
+	}
+
+	public void addSpecificListenerFiltered(ClusterEventListener listener, Cluster objClass, List<String> events) throws IOException {
+		UUID uuid = objClass.getObjectUUID();
+		String objUUID = uuid.toString();
+
+		Set<ClusterEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
+		// Forwarding for an object is requested only with its first listener. Later listeners
+		// reuse the set, and their events list is not used.
+		if (specificListeners == null) {
+			/* At this point, we know we don't have any registered listeners for this object,
+			 * so we need to register event forwarding for that object. */
+			specificListeners = new HashSet<ClusterEventListener>();
+			this.specificObjectListeners.put(objUUID, specificListeners);
+			
+			if (events == null) {
+				register(uuid, "nameChanged");
+				register(uuid, "idChanged");
+			}
+			else {
+				for (int i=0; i<events.size(); i++) {
+					register(uuid, events.get(i));
+				}
+			}
+		}
+
+		/* At this point, specificListeners refers to the (possibly new but otherwise
+		 * existing) list of listeners for this object.  We just add this listener. */
+		specificListeners.add(listener);
+	}
+
+	public void removeListenerFiltered(ClusterEventListener listener, List<String> events) throws IOException {
+		if (this.globalListeners.size() == 0) {
+			// Can't remove from no listeners
+		}
+		else {
+			// A null list deregisters every name. Any other list deregisters nothing but still
+			// removes the listener.
+			if (events == null) {
+				deregister("nameChanged");
+				deregister("idChanged");
+			}
+			this.globalListeners.remove(listener);
+		}
+	}
+	
+	public void removeSpecificListenerFiltered(ClusterEventListener listener, Cluster objClass, List<String> events) throws IOException {
+		UUID uuid = objClass.getObjectUUID();
+		String objUUID = uuid.toString();
+		Set<ClusterEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
+		// Every name is deregistered for the object whatever events list is passed.
+		if ((specificListeners == null) || (specificListeners.isEmpty())) {
+			// Can't remove from no listeners
+		}
+		else {
+			deregister(uuid, "nameChanged");
+			deregister(uuid, "idChanged");
+			specificListeners.remove(listener);
+		}
+	}
+
+	public void addListener(ClusterEventListener listener) throws IOException {
+		addListenerFiltered(listener, null);
+	}
+	public void addListener(ClusterEventListener listener, Cluster objClass) throws IOException {
+		addSpecificListenerFiltered(listener, objClass, null);
+	}
+	public void removeListener(ClusterEventListener listener) throws IOException {
+		removeListenerFiltered(listener, null);
+	}
+	public void removeListener(ClusterEventListener listener, Cluster objClass) throws IOException {
+		removeSpecificListenerFiltered(listener, objClass, null);
+	}
+
+	private static Log logger = LogFactory.getLog(ClusterEventRegistry.class);
+}

@@ -1,0 +1,151 @@
+package com.cisco.pt.ipc.events;
+
+import com.cisco.pt.UUID;
+import com.cisco.pt.impl.IPCEventLTV;
+import com.cisco.pt.ipc.ui.GeoView;
+import com.cisco.pt.ptmp.PacketTracerSession;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * Holds global listeners plus per-object listeners keyed by the object's UUID string. Both are
+ * hash sets, so a listener added twice is held once and call order is not fixed.
+ */
+public class GeoViewEventRegistry extends IPCEventRegistry {
+	protected Set<GeoViewEventListener> globalListeners;
+	protected Map<String, Set<GeoViewEventListener>> specificObjectListeners;
+	public GeoViewEventRegistry(PacketTracerSession session) {
+		super(session);
+		this.globalListeners = new HashSet<GeoViewEventListener>();
+		this.specificObjectListeners = new HashMap<String, Set<GeoViewEventListener>>();
+	}
+	public String getClassName() {
+		return "GeoView";
+	}
+	public void processEvent(IPCEventLTV ipcEvt) throws Exception {
+		String evtName = ipcEvt.getEventName();
+		GeoViewEvent evt = null;
+		// Names match without regard to case. Any other name is logged and dropped before any
+		// listener runs.
+		if (evtName.equalsIgnoreCase("linkStarted")) {
+			evt = new GeoViewEvent.LinkStarted(ipcEvt);
+		} else if (evtName.equalsIgnoreCase("linkCreated")) {
+			evt = new GeoViewEvent.LinkCreated(ipcEvt);
+		} else {
+			logger.info("Unrecognized eventName for " + getClassName() + ": " + evtName);
+			return;
+		}
+		
+		/* Dispatch global events */
+		for (GeoViewEventListener listener : this.globalListeners) {
+			listener.handleEvent(evt);
+		}
+		
+		/* Dispatch object-specific events */
+		Set<GeoViewEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
+		if (specificListeners != null) {
+			for (GeoViewEventListener listener : specificListeners) {
+				listener.handleEvent(evt);
+			}
+		}
+	}
+	
+	public void addListenerFiltered(GeoViewEventListener listener, List<String> events) throws IOException {
+		// Forwarding is requested only when the first global listener arrives. Later listeners
+		// just join the set, and their events list is not used.
+		if (this.globalListeners.size() == 0) {
+			if (events == null) {
+				register("linkStarted");
+				register("linkCreated");
+			}
+			else {
+				for (int i=0; i<events.size(); i++) {
+					register(events.get(i));
+				}
+			}
+		}
+		this.globalListeners.add(listener);
+	}
+
+	public void addSpecificListenerFiltered(GeoViewEventListener listener, GeoView objClass, List<String> events) throws IOException {
+		UUID uuid = objClass.getObjectUUID();
+		String objUUID = uuid.toString();
+
+		Set<GeoViewEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
+		// Forwarding for an object is requested only with its first listener. Later listeners
+		// reuse the set, and their events list is not used.
+		if (specificListeners == null) {
+			/* At this point, we know we don't have any registered listeners for this object,
+			 * so we need to register event forwarding for that object. */
+			specificListeners = new HashSet<GeoViewEventListener>();
+			this.specificObjectListeners.put(objUUID, specificListeners);
+			
+			if (events == null) {
+				register(uuid, "linkStarted");
+				register(uuid, "linkCreated");
+			}
+			else {
+				for (int i=0; i<events.size(); i++) {
+					register(uuid, events.get(i));
+				}
+			}
+		}
+
+		/* At this point, specificListeners refers to the (possibly new but otherwise
+		 * existing) list of listeners for this object.  We just add this listener. */
+		specificListeners.add(listener);
+	}
+
+	public void removeListenerFiltered(GeoViewEventListener listener, List<String> events) throws IOException {
+		if (this.globalListeners.size() == 0) {
+			// Can't remove from no listeners
+		}
+		else {
+			// A null list deregisters every name. Any other list deregisters nothing but still
+			// removes the listener.
+			if (events == null) {
+				deregister("linkStarted");
+				deregister("linkCreated");
+			}
+			this.globalListeners.remove(listener);
+		}
+	}
+	
+	public void removeSpecificListenerFiltered(GeoViewEventListener listener, GeoView objClass, List<String> events) throws IOException {
+		UUID uuid = objClass.getObjectUUID();
+		String objUUID = uuid.toString();
+		Set<GeoViewEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
+		// Every name is deregistered for the object whatever events list is passed.
+		if ((specificListeners == null) || (specificListeners.isEmpty())) {
+			// Can't remove from no listeners
+		}
+		else {
+			deregister(uuid, "linkStarted");
+			deregister(uuid, "linkCreated");
+			specificListeners.remove(listener);
+		}
+	}
+
+	public void addListener(GeoViewEventListener listener) throws IOException {
+		addListenerFiltered(listener, null);
+	}
+	public void addListener(GeoViewEventListener listener, GeoView objClass) throws IOException {
+		addSpecificListenerFiltered(listener, objClass, null);
+	}
+	public void removeListener(GeoViewEventListener listener) throws IOException {
+		removeListenerFiltered(listener, null);
+	}
+	public void removeListener(GeoViewEventListener listener, GeoView objClass) throws IOException {
+		removeSpecificListenerFiltered(listener, objClass, null);
+	}
+
+	private static Log logger = LogFactory.getLog(GeoViewEventRegistry.class);
+}

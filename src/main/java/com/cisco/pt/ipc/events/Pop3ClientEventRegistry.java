@@ -1,0 +1,151 @@
+package com.cisco.pt.ipc.events;
+
+import com.cisco.pt.UUID;
+import com.cisco.pt.impl.IPCEventLTV;
+import com.cisco.pt.ipc.sim.Pop3Client;
+import com.cisco.pt.ptmp.PacketTracerSession;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * Holds global listeners plus per-object listeners keyed by the object's UUID string. Both are
+ * hash sets, so a listener added twice is held once and call order is not fixed.
+ */
+public class Pop3ClientEventRegistry extends IPCEventRegistry {
+	protected Set<Pop3ClientEventListener> globalListeners;
+	protected Map<String, Set<Pop3ClientEventListener>> specificObjectListeners;
+	public Pop3ClientEventRegistry(PacketTracerSession session) {
+		super(session);
+		this.globalListeners = new HashSet<Pop3ClientEventListener>();
+		this.specificObjectListeners = new HashMap<String, Set<Pop3ClientEventListener>>();
+	}
+	public String getClassName() {
+		return "Pop3Client";
+	}
+	public void processEvent(IPCEventLTV ipcEvt) throws Exception {
+		String evtName = ipcEvt.getEventName();
+		Pop3ClientEvent evt = null;
+		// Names match without regard to case. Any other name is logged and dropped before any
+		// listener runs.
+		if (evtName.equalsIgnoreCase("mailReceived")) {
+			evt = new Pop3ClientEvent.MailReceived(ipcEvt);
+		} else if (evtName.equalsIgnoreCase("errorReceivingMail")) {
+			evt = new Pop3ClientEvent.ErrorReceivingMail(ipcEvt);
+		} else {
+			logger.info("Unrecognized eventName for " + getClassName() + ": " + evtName);
+			return;
+		}
+		
+		/* Dispatch global events */
+		for (Pop3ClientEventListener listener : this.globalListeners) {
+			listener.handleEvent(evt);
+		}
+		
+		/* Dispatch object-specific events */
+		Set<Pop3ClientEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
+		if (specificListeners != null) {
+			for (Pop3ClientEventListener listener : specificListeners) {
+				listener.handleEvent(evt);
+			}
+		}
+	}
+	
+	public void addListenerFiltered(Pop3ClientEventListener listener, List<String> events) throws IOException {
+		// Forwarding is requested only when the first global listener arrives. Later listeners
+		// just join the set, and their events list is not used.
+		if (this.globalListeners.size() == 0) {
+			if (events == null) {
+				register("mailReceived");
+				register("errorReceivingMail");
+			}
+			else {
+				for (int i=0; i<events.size(); i++) {
+					register(events.get(i));
+				}
+			}
+		}
+		this.globalListeners.add(listener);
+	}
+
+	public void addSpecificListenerFiltered(Pop3ClientEventListener listener, Pop3Client objClass, List<String> events) throws IOException {
+		UUID uuid = objClass.getObjectUUID();
+		String objUUID = uuid.toString();
+
+		Set<Pop3ClientEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
+		// Forwarding for an object is requested only with its first listener. Later listeners
+		// reuse the set, and their events list is not used.
+		if (specificListeners == null) {
+			/* At this point, we know we don't have any registered listeners for this object,
+			 * so we need to register event forwarding for that object. */
+			specificListeners = new HashSet<Pop3ClientEventListener>();
+			this.specificObjectListeners.put(objUUID, specificListeners);
+			
+			if (events == null) {
+				register(uuid, "mailReceived");
+				register(uuid, "errorReceivingMail");
+			}
+			else {
+				for (int i=0; i<events.size(); i++) {
+					register(uuid, events.get(i));
+				}
+			}
+		}
+
+		/* At this point, specificListeners refers to the (possibly new but otherwise
+		 * existing) list of listeners for this object.  We just add this listener. */
+		specificListeners.add(listener);
+	}
+
+	public void removeListenerFiltered(Pop3ClientEventListener listener, List<String> events) throws IOException {
+		if (this.globalListeners.size() == 0) {
+			// Can't remove from no listeners
+		}
+		else {
+			// A null list deregisters every name. Any other list deregisters nothing but still
+			// removes the listener.
+			if (events == null) {
+				deregister("mailReceived");
+				deregister("errorReceivingMail");
+			}
+			this.globalListeners.remove(listener);
+		}
+	}
+	
+	public void removeSpecificListenerFiltered(Pop3ClientEventListener listener, Pop3Client objClass, List<String> events) throws IOException {
+		UUID uuid = objClass.getObjectUUID();
+		String objUUID = uuid.toString();
+		Set<Pop3ClientEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
+		// Every name is deregistered for the object whatever events list is passed.
+		if ((specificListeners == null) || (specificListeners.isEmpty())) {
+			// Can't remove from no listeners
+		}
+		else {
+			deregister(uuid, "mailReceived");
+			deregister(uuid, "errorReceivingMail");
+			specificListeners.remove(listener);
+		}
+	}
+
+	public void addListener(Pop3ClientEventListener listener) throws IOException {
+		addListenerFiltered(listener, null);
+	}
+	public void addListener(Pop3ClientEventListener listener, Pop3Client objClass) throws IOException {
+		addSpecificListenerFiltered(listener, objClass, null);
+	}
+	public void removeListener(Pop3ClientEventListener listener) throws IOException {
+		removeListenerFiltered(listener, null);
+	}
+	public void removeListener(Pop3ClientEventListener listener, Pop3Client objClass) throws IOException {
+		removeSpecificListenerFiltered(listener, objClass, null);
+	}
+
+	private static Log logger = LogFactory.getLog(Pop3ClientEventRegistry.class);
+}

@@ -1,0 +1,8 @@
+package com.cisco.pt.ipc.sim;
+
+/**
+ * The ASA NAT process. It adds nothing to the NAT process.
+ */
+public interface AsaNatProcess extends NATProcess {
+
+}

@@ -1,0 +1,7 @@
+package com.cisco.pt.ipc.sim;
+
+/**
+ * One layer 2 NAT translation. It carries the same four addresses as NATEntry.
+ */
+public interface L2NatEntry extends NATEntry {
+}

@@ -1,0 +1,8 @@
+package com.cisco.pt.ipc.sim;
+
+/**
+ * The LMI signaling process.
+ */
+public interface LMISignaling extends Process {
+
+}

@@ -1,0 +1,8 @@
+package com.cisco.pt.ipc.sim;
+
+/**
+ * The VLAN manager of a switch.
+ */
+public interface VLANManager extends Process {
+
+}

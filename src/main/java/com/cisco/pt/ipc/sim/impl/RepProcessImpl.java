@@ -1,0 +1,19 @@
+package com.cisco.pt.ipc.sim.impl;
+
+import com.cisco.pt.impl.IPCCall;
+import com.cisco.pt.impl.IPCMessageLTV;
+import com.cisco.pt.ipc.IPCFactory;
+import com.cisco.pt.ipc.sim.RepProcess;
+import com.cisco.pt.ptmp.PacketTracerSession;
+
+/**
+ * Proxy for RepProcess: each method sends the access path plus one call named as the method.
+ */
+public class RepProcessImpl extends ProcessImpl implements RepProcess {
+
+	public RepProcessImpl(IPCFactory factory, PacketTracerSession session, IPCMessageLTV accessMessage) {
+		super(factory, session, accessMessage);
+	}
+
+
+}

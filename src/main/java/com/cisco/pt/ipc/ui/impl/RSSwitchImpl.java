@@ -1,0 +1,21 @@
+package com.cisco.pt.ipc.ui.impl;
+
+import com.cisco.pt.impl.IPCCall;
+import com.cisco.pt.impl.IPCMessageLTV;
+import com.cisco.pt.ipc.IPCFactory;
+import com.cisco.pt.ipc.impl.IPCObjectImpl;
+import com.cisco.pt.ipc.ui.RSSwitch;
+import com.cisco.pt.ptmp.PacketTracerSession;
+
+/**
+ * Proxy for RSSwitch: each method sends the access path plus one call named as the method.
+ */
+public class RSSwitchImpl extends IPCObjectImpl implements RSSwitch {
+
+	public RSSwitchImpl(IPCFactory factory, PacketTracerSession session, IPCMessageLTV accessMessage) {
+		super(factory, session, accessMessage);
+	}
+
+
+}
+
