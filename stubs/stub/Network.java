@@ -58,7 +58,7 @@ public class Network {
 	public HostObject addDevice(String name, String className, int type, String model, int x, int y) {
 		HostObject device = new HostObject(className);
 		device.set("Name", name).set("Type", type).set("Model", model).set("Power", Boolean.TRUE)
-			.set("XCoordinate", x).set("YCoordinate", y);
+			.set("XCoordinate", (double) x).set("YCoordinate", (double) y);
 		HostObject item = new HostObject("ComponentItem");
 		item.set("device", device);
 		device.set("ComponentItem", item);
@@ -210,7 +210,7 @@ public class Network {
 			return null;
 		};
 		Ipc.Behaviour moveToLocation = (t, a, last) -> {
-			t.set("XCoordinate", ((Number) a.get(0)).intValue()).set("YCoordinate", ((Number) a.get(1)).intValue());
+			t.set("XCoordinate", ((Number) a.get(0)).doubleValue()).set("YCoordinate", ((Number) a.get(1)).doubleValue());
 			return true;
 		};
 		for (String className : new String[] { "Router", "Switch", "Pc", "Device" }) {

@@ -336,22 +336,18 @@ import com.cisco.pt.ptmp.PacketTracerSession;
 
 import java.io.IOException;
 import java.lang.reflect.Modifier;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
 /**
  * The factory of a session. A method copies the receiver's access path, adds one call named like
- * the method with the same arguments, and wraps the result in the proxy of the return type: the
- * class of the same name plus "Impl" in the type's impl package. Where the return type stands for
- * several kinds of host object (a Device, a Port, a Process...), it asks the host for the
- * object's class name and takes the proxy from CLASS_TABLE; where the host reports no object, it
- * returns null.
+ * the method with the same arguments, asks the host for the class name of the object it reaches,
+ * and wraps the path in the proxy of that class (CLASS_TABLE) where it is of the return type (a
+ * Device can be a Router or a Pc), else in the proxy of the return type: the class of the same
+ * name plus "Impl" in the type's impl package. Where the host reports no object, it returns null.
  */
 public class IPCFactoryImpl implements IPCFactory {
 
@@ -359,10 +355,6 @@ public class IPCFactoryImpl implements IPCFactory {
 
 	/** The host's class name to the proxy, for the general return types. */
 	protected static final Map<String, Class<? extends IPCObjectImpl>> CLASS_TABLE = new HashMap<String, Class<? extends IPCObjectImpl>>();
-
-	/** The return types that stand for several kinds of host object. */
-	protected static final Set<Class<?>> GENERAL_TYPES = new HashSet<Class<?>>(Arrays.<Class<?>>asList(Device.class,
-			Port.class, Process.class, Link.class));
 
 	static {
 		CLASS_TABLE.put("ACLProcess", ACLProcessImpl.class);
@@ -534,16 +526,13 @@ public class IPCFactoryImpl implements IPCFactory {
 		}
 		path.addCall(call);
 
-		Class<?> proxy = defaultProxy(type);
-		if (GENERAL_TYPES.contains(type)) {
-			String className = getClassName(path);
-			if (className == null) {
-				return null;
-			}
-			Class<?> specific = CLASS_TABLE.get(className);
-			if (specific != null && type.isAssignableFrom(specific)) {
-				proxy = specific;
-			}
+		String className = getClassName(path);
+		if (className == null) {
+			return null;
+		}
+		Class<?> proxy = CLASS_TABLE.get(className);
+		if (proxy == null || !type.isAssignableFrom(proxy)) {
+			proxy = defaultProxy(type);
 		}
 		if (proxy == null) {
 			logger.error("No proxy for " + type.getName());

@@ -1,0 +1,67 @@
+package com.cisco.pt.jobs;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import com.cisco.pt.ipc.events.DeviceEvent;
+import com.cisco.pt.ipc.events.DeviceEventListener;
+import com.cisco.pt.ipc.events.LogicalWorkspaceEvent;
+import com.cisco.pt.ipc.events.LogicalWorkspaceEventListener;
+import com.cisco.pt.ipc.sim.Device;
+import com.cisco.pt.ipc.ui.LogicalWorkspace;
+
+import java.util.Arrays;
+import java.util.concurrent.BlockingQueue;
+
+import org.junit.jupiter.api.Test;
+
+/** J10: host events reach global and per-object listeners, filtered, and nothing after removal. */
+class EventsTest extends StubTestBase {
+
+	@Test
+	void globalAndPerObjectListeners() throws Exception {
+		startHost();
+		open(null);
+		LogicalWorkspace workspace = factory.getLogicalWorkspace();
+		Device pc1 = workspace.getComponentItem("PC1").device();
+		Device pc2 = workspace.getComponentItem("PC2").device();
+
+		BlockingQueue<DeviceEvent> all = queue();
+		BlockingQueue<DeviceEvent> onPc1 = queue();
+		DeviceEventListener global = all::add;
+		DeviceEventListener specific = onPc1::add;
+		session.getEventManager().getDeviceEvents().addListener(global);
+		session.getEventManager().getDeviceEvents().addListener(specific, pc1);
+
+		pc2.setPower(false);
+		DeviceEvent.PowerChanged power = (DeviceEvent.PowerChanged) next(all);
+		assertEquals(Boolean.FALSE, power.on);
+		assertEquals(pc2.getObjectUUID().getDecoratedHexString(), power.objectUUID.getDecoratedHexString());
+		pc1.setPower(false);
+		assertInstanceOf(DeviceEvent.PowerChanged.class, next(onPc1));
+		assertInstanceOf(DeviceEvent.PowerChanged.class, next(all));
+
+		session.getEventManager().getDeviceEvents().removeListener(global);
+		session.getEventManager().getDeviceEvents().removeListener(specific, pc1);
+		pc1.setPower(true);
+		pc2.setPower(true);
+		assertNull(next(all));
+		assertNull(onPc1.poll());
+	}
+
+	@Test
+	void filteredSubscriptionGetsOnlyItsEvents() throws Exception {
+		startHost();
+		open(null);
+		LogicalWorkspace workspace = factory.getLogicalWorkspace();
+		BlockingQueue<LogicalWorkspaceEvent> links = queue();
+		LogicalWorkspaceEventListener listener = links::add;
+		session.getEventManager().getLogicalWorkspaceEvents().addListenerFiltered(listener, Arrays.asList("linkDeleted"));
+		workspace.addDevice(com.cisco.pt.ipc.enums.DeviceType.PC, "PC-PT", 10, 10);
+		workspace.deleteLink("PC2", "FastEthernet0");
+		LogicalWorkspaceEvent.LinkDeleted deleted = (LogicalWorkspaceEvent.LinkDeleted) next(links);
+		assertEquals("PC2", deleted.deviceName2);
+		assertNull(links.poll());
+	}
+}
