@@ -213,7 +213,19 @@ public class Network {
 			t.set("XCoordinate", ((Number) a.get(0)).doubleValue()).set("YCoordinate", ((Number) a.get(1)).doubleValue());
 			return true;
 		};
+		ipc.on("*.getOwnerDevice", (t, a, last) -> {
+			for (HostObject o = t; o != null; o = o.parent) {
+				if (o.get("OwnerDevice") != null)
+					return o.get("OwnerDevice");
+				if (devices.containsValue(o))
+					return o;
+			}
+			return Ipc.NO_OBJECT;
+		});
+		// a process is a child object whose class name is the name asked for ("RoutingProcess", ...)
+		Ipc.Behaviour getProcess = (t, a, last) -> t.child("getProcess" + a, (String) a.get(0));
 		for (String className : new String[] { "Router", "Switch", "Pc", "Device" }) {
+			ipc.on(className + ".getProcess", getProcess);
 			ipc.on(className + ".getPort", getPort);
 			ipc.on(className + ".getPortAt", getPortAt);
 			ipc.on(className + ".getPortCount", getPortCount);

@@ -24,6 +24,10 @@ public class StubHost {
 	public final List<StubConnection> connections = new CopyOnWriteArrayList<StubConnection>();
 	public final Ipc ipc = new Ipc(this);
 	public final Network network = new Network(ipc);
+	public final Devices devices = new Devices(this);
+	public final Traffic traffic = new Traffic(this);
+	public final Application application = new Application(this);
+	public final MuPeer muPeer = new MuPeer(this);
 	private ServerSocket server;
 	private Thread acceptThread;
 
@@ -91,6 +95,11 @@ public class StubHost {
 		}
 		StubHost host = new StubHost(overrides).start(port);
 		System.out.println("Stand-in host listening on 127.0.0.1:" + host.getPort());
+		int muPort = Integer.parseInt(host.setting("mu.port", "0"));
+		if (muPort > 0) {
+			host.muPeer.start(muPort);
+			System.out.println("Multi-user peer listening on 127.0.0.1:" + muPort);
+		}
 		Thread.currentThread().join();
 	}
 }
