@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import com.cisco.pt.impl.IPCEventLTV;
 import com.cisco.pt.ipc.events.DeviceEvent;
 import com.cisco.pt.ipc.events.DeviceEventListener;
 import com.cisco.pt.ipc.events.LogicalWorkspaceEvent;
@@ -48,6 +49,20 @@ class EventsTest extends StubTestBase {
 		pc2.setPower(true);
 		assertNull(next(all));
 		assertNull(onPc1.poll());
+	}
+
+	@Test
+	void unknownClassOrEventNameIsDroppedAndDispatchGoesOn() throws Exception {
+		startHost();
+		open(null);
+		Device pc1 = factory.getLogicalWorkspace().getComponentItem("PC1").device();
+		BlockingQueue<DeviceEvent> events = queue();
+		session.getEventManager().getDeviceEvents().addListener(events::add);
+		session.getEventManager().eventQueue.put(new IPCEventLTV("NoSuchClass", pc1.getObjectUUID(), "powerChanged", Arrays.<Object>asList(true)));
+		session.getEventManager().eventQueue.put(new IPCEventLTV("Device", pc1.getObjectUUID(), "noSuchEvent", Arrays.<Object>asList()));
+		pc1.setName("First");
+		assertEquals("First", ((DeviceEvent.NameChanged) next(events)).newName);
+		assertNull(events.poll());
 	}
 
 	@Test

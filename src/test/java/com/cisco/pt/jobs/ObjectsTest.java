@@ -4,14 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cisco.pt.impl.IPAddressImpl;
+import com.cisco.pt.ipc.IPCError;
 import com.cisco.pt.ipc.enums.DeviceType;
 import com.cisco.pt.ipc.sim.Cable;
 import com.cisco.pt.ipc.sim.Device;
 import com.cisco.pt.ipc.sim.HostPort;
 import com.cisco.pt.ipc.sim.Port;
+import com.cisco.pt.ipc.sim.impl.DeviceImpl;
 import com.cisco.pt.ipc.sim.impl.PcImpl;
 import com.cisco.pt.ipc.sim.impl.RouterImpl;
 import com.cisco.pt.ipc.sim.impl.RouterPortImpl;
@@ -63,5 +66,18 @@ class ObjectsTest extends StubTestBase {
 		assertNull(workspace.getComponentItem("nowhere"));
 		assertNull(r1.getPort("Serial9/9"));
 		assertNull(r1.getPort("GigabitEthernet0/2").getLink());
+	}
+
+	@Test
+	void classTableAndHostErrors() throws Exception {
+		startHost();
+		open(null);
+		LogicalWorkspace workspace = factory.getLogicalWorkspace();
+		String hub = workspace.addDevice(DeviceType.HUB, "Hub-PT", 5, 5);
+		assertEquals(DeviceImpl.class, workspace.getComponentItem(hub).device().getClass());
+		Device pc2 = workspace.getComponentItem("PC2").device();
+		workspace.removeDevice("PC2");
+		assertNull(pc2.getName());
+		assertThrows(IPCError.class, pc2::getPortCount);
 	}
 }
