@@ -2,8 +2,8 @@ package com.cisco.pt.ipc.events;
 
 import com.cisco.pt.MACAddress;
 import com.cisco.pt.impl.IPCEventLTV;
-import com.cisco.pt.ipc.enums.RstpPortState;
-import com.cisco.pt.ipc.enums.STPPortState;
+import com.cisco.pt.ipc.enums.RstpSwitchPortState;
+import com.cisco.pt.ipc.enums.SwitchPortState;
 
 /**
  * Each subclass reads its fields from the event parameters by position and sets type to match.
@@ -77,21 +77,21 @@ public abstract class STPProcessEvent extends IPCEvent
 			super(ltv);
 
 			// This uses the same layout as RstpPortStateChanged, but the states are decoded with
-			// STPPortState.
+			// SwitchPortState.
 			this.type = EventType.STP_PORT_STATE_CHANGED;
 			this.ownerSwitch = (String)ltv.getEventParameters().get(0);
 			this.vlan = (Integer)ltv.getEventParameters().get(1);
 			this.portNumber = (Integer)ltv.getEventParameters().get(2);
 			// States arrive as ints at indexes 3 and 4 and are converted by fromIntValue.
-			this.oldStatus = STPPortState.fromIntValue((Integer)ltv.getEventParameters().get(3));
-			this.newStatus = STPPortState.fromIntValue((Integer)ltv.getEventParameters().get(4));
+			this.oldStatus = SwitchPortState.fromIntValue((Integer)ltv.getEventParameters().get(3));
+			this.newStatus = SwitchPortState.fromIntValue((Integer)ltv.getEventParameters().get(4));
 		}
 
 		public String ownerSwitch;
 		public int vlan;
 		public int portNumber;
-		public STPPortState oldStatus;
-		public STPPortState newStatus;
+		public SwitchPortState oldStatus;
+		public SwitchPortState newStatus;
 
 		@Override
 		public String toString()
@@ -125,16 +125,16 @@ public abstract class STPProcessEvent extends IPCEvent
 			this.ownerSwitch = (String)ltv.getEventParameters().get(0);
 			this.vlan= (Integer)ltv.getEventParameters().get(1);
 			this.portNumber = (Integer)ltv.getEventParameters().get(2);
-			// Here the same indexes are decoded as RstpPortState instead.
-			this.oldStatus = RstpPortState.fromIntValue((Integer)ltv.getEventParameters().get(3));
-			this.newStatus = RstpPortState.fromIntValue((Integer)ltv.getEventParameters().get(4));
+			// Here the same indexes are decoded as RstpSwitchPortState instead.
+			this.oldStatus = RstpSwitchPortState.fromIntValue((Integer)ltv.getEventParameters().get(3));
+			this.newStatus = RstpSwitchPortState.fromIntValue((Integer)ltv.getEventParameters().get(4));
 		}
 
 		public String ownerSwitch;
 		public int vlan;
 		public int portNumber;
-		public RstpPortState oldStatus;
-		public RstpPortState newStatus;
+		public RstpSwitchPortState oldStatus;
+		public RstpSwitchPortState newStatus;
 
 		@Override
 		public String toString()

@@ -1,6 +1,6 @@
 package com.cisco.pt.ipc.system;
 
-import com.cisco.pt.ipc.enums.ACTIVITYTIMERTYPE;
+import com.cisco.pt.ipc.enums.TimerType;
 import com.cisco.pt.ipc.enums.DYNAMICTYPE;
 
 import java.util.List;
@@ -81,9 +81,9 @@ public interface ActivityFile
 
   public abstract int getCountDownTimeLeft();
 
-  public abstract void setTimerType(ACTIVITYTIMERTYPE paramACTIVITYTIMERTYPE);
+  public abstract void setTimerType(TimerType paramACTIVITYTIMERTYPE);
 
-  public abstract ACTIVITYTIMERTYPE getTimerType();
+  public abstract TimerType getTimerType();
 
   public abstract DYNAMICTYPE getDynamicPercentageFeedbackType();
 

@@ -1,7 +1,7 @@
 package com.cisco.pt.ipc.system;
 
 import com.cisco.pt.ipc.IPCObject;
-import com.cisco.pt.ipc.enums.ActivityCheckType;
+import com.cisco.pt.ipc.enums.CheckType;
 import com.cisco.pt.ipc.enums.ComparatorClass;
 import com.cisco.pt.util.Pair;
 
@@ -20,7 +20,7 @@ public interface TreeNode extends IPCObject {
 
     public int getChildCount();
 
-    public ActivityCheckType getCheckType();
+    public CheckType getCheckType();
 
     /**
      * The index pairs with getChildCount; getChildNodeBy and getChildNodeByFullId look children up

@@ -1,6 +1,6 @@
 package com.cisco.pt.ipc.sim.pdu;
 
-import com.cisco.pt.ipc.enums.AhAuth;
+import com.cisco.pt.ipc.enums.EspAuth;
 
 /**
  * Primitive int fields cannot be null, while the boxed Byte reserved field can. The check value is
@@ -31,9 +31,9 @@ public interface AhHeader extends Header {
 
    void setAuthenticationData(String authenticationData);
 
-   AhAuth getM_eAhAuth();
+   EspAuth getM_eAhAuth();
 
-   void setM_eAhAuth(AhAuth ahAuth);
+   void setM_eAhAuth(EspAuth ahAuth);
 
    int getIcv0();
 

@@ -4,11 +4,11 @@ import java.util.List;
 
 public interface DHCPv6OptionRequest extends DHCPv6Option {
 	// Requested Option  Code(s)
-	List<com.cisco.pt.ipc.enums.RequestedOptionCode> getRequestedOptionCodes();
+	List<com.cisco.pt.ipc.enums.DHCPv6OptionCode> getRequestedOptionCodes();
 
 	/**
 	 * Each requested code takes two octets; for example, three codes give an option length of 6.
 	 */
 	void setRequestedOptionCodes(
-			List<com.cisco.pt.ipc.enums.RequestedOptionCode> requestedOptionCodes);
+			List<com.cisco.pt.ipc.enums.DHCPv6OptionCode> requestedOptionCodes);
 }

@@ -1,6 +1,6 @@
 package com.cisco.pt.ipc.sim.pdu;
 
-import com.cisco.pt.ipc.enums.RstpPortState;
+import com.cisco.pt.ipc.enums.RstpSwitchPortState;
 import com.cisco.pt.ipc.enums.STPPortRole;
 
 /**
@@ -23,9 +23,9 @@ public interface RstpFrame extends STPFrame {
 
     /** The getter for port state of the RSTP frame.
             */
-    RstpPortState getPortState();
+    RstpSwitchPortState getPortState();
 
-    void setPortState(RstpPortState val);
+    void setPortState(RstpSwitchPortState val);
 
     /** The getter for port role of the RSTP frame.
             */

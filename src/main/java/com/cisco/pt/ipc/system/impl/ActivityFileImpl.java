@@ -5,7 +5,7 @@ import com.cisco.pt.impl.IPCMessageLTV;
 import com.cisco.pt.impl.IPCResponseLTV;
 import com.cisco.pt.ipc.IPCError;
 import com.cisco.pt.ipc.IPCFactory;
-import com.cisco.pt.ipc.enums.ACTIVITYTIMERTYPE;
+import com.cisco.pt.ipc.enums.TimerType;
 import com.cisco.pt.ipc.enums.DYNAMICTYPE;
 import com.cisco.pt.ipc.system.ActivityFile;
 import com.cisco.pt.ipc.system.LockingTree;
@@ -578,9 +578,9 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
     }
 
 	/*
-	 *        void             setTimerType(ACTIVITYTIMERTYPE inTimerType);
+	 *        void             setTimerType(TimerType inTimerType);
 	 */
-    public void setTimerType(ACTIVITYTIMERTYPE inTimerType)
+    public void setTimerType(TimerType inTimerType)
     {
 		IPCMessageLTV message = new IPCMessageLTV();
 		message.addCalls(accessMessage);
@@ -597,9 +597,9 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
     }
 
 	/*
-	 *        ACTIVITYTIMERTYPE getTimerType();
+	 *        TimerType getTimerType();
 	 */
-    public ACTIVITYTIMERTYPE getTimerType()
+    public TimerType getTimerType()
     {
 		IPCMessageLTV message = new IPCMessageLTV();
 		message.addCalls(accessMessage);
@@ -613,7 +613,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		int intVal = returnMessage.getIntValue();
 		// This method passes on whatever fromIntValue gives for the received number; no further
 		// check is made.
-		ACTIVITYTIMERTYPE answer = ACTIVITYTIMERTYPE.fromIntValue(intVal);
+		TimerType answer = TimerType.fromIntValue(intVal);
 		return answer;
     }
 

@@ -5,7 +5,7 @@ import com.cisco.pt.impl.IPCMessageLTV;
 import com.cisco.pt.impl.IPCResponseLTV;
 import com.cisco.pt.ipc.IPCError;
 import com.cisco.pt.ipc.IPCFactory;
-import com.cisco.pt.ipc.enums.ActivityCheckType;
+import com.cisco.pt.ipc.enums.CheckType;
 import com.cisco.pt.ipc.enums.ComparatorClass;
 import com.cisco.pt.ipc.impl.IPCObjectImpl;
 import com.cisco.pt.ipc.system.TreeNode;
@@ -111,7 +111,7 @@ public class TreeNodeImpl extends IPCObjectImpl implements TreeNode {
 		return returnMessage.getIntValue();
 	}
 	
-	public com.cisco.pt.ipc.enums.ActivityCheckType getCheckType() 
+	public com.cisco.pt.ipc.enums.CheckType getCheckType() 
 		throws IPCError
 {
 		IPCMessageLTV message = new IPCMessageLTV();
@@ -129,7 +129,7 @@ public class TreeNodeImpl extends IPCObjectImpl implements TreeNode {
 		
 		// The value travels as an int, and fromIntValue turns it into the enum constant. Both
 		// sides must agree on that numbering.
-		return ActivityCheckType.fromIntValue(returnMessage.getIntValue());
+		return CheckType.fromIntValue(returnMessage.getIntValue());
 	}
 	
 	public TreeNode getChildNodeAt(int index)

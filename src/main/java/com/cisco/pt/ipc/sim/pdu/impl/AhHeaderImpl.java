@@ -1,7 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
-import com.cisco.pt.ipc.enums.AhAuth;
+import com.cisco.pt.ipc.enums.EspAuth;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.AhHeader;
 import com.cisco.pt.util.Pair;
@@ -23,7 +23,7 @@ implements AhHeader
 	protected int    spi;
 	protected int    sequenceNumber;
 	protected String authenticationData;
-	protected AhAuth m_eAhAuth;
+	protected EspAuth m_eAhAuth;
 	protected int    icv0;
 	protected int    icv1;
 	protected int    icv2;
@@ -184,13 +184,13 @@ implements AhHeader
 
 
 	@Override
-	public AhAuth getM_eAhAuth()
+	public EspAuth getM_eAhAuth()
 	{
 		return m_eAhAuth;
 	}
 
 	@Override
-	public void setM_eAhAuth( AhAuth m_eAhAuth)
+	public void setM_eAhAuth( EspAuth m_eAhAuth)
 	{
 		this.m_eAhAuth = m_eAhAuth;
 		for (int i = 0; i < fieldTable.size() ; ++i)
@@ -354,7 +354,7 @@ implements AhHeader
 		sequenceNumber = readInt(value);
 		authenticationData = readString(value);
 		// The enum travels as its int value and is mapped back through fromIntValue.
-		m_eAhAuth = AhAuth.fromIntValue(readInt(value));
+		m_eAhAuth = EspAuth.fromIntValue(readInt(value));
 		icv0 = readInt(value);
 		icv1 = readInt(value);
 		icv2 = readInt(value);
@@ -374,7 +374,7 @@ implements AhHeader
 		spi = pduReadInt(value);
 		sequenceNumber = pduReadInt(value);
 		authenticationData = pduReadString(value);
-		m_eAhAuth = AhAuth.fromIntValue(pduReadInt(value));
+		m_eAhAuth = EspAuth.fromIntValue(pduReadInt(value));
 		icv0 = pduReadInt(value);
 		icv1 = pduReadInt(value);
 		icv2 = pduReadInt(value);

@@ -2,7 +2,7 @@ package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
-import com.cisco.pt.ipc.enums.RequestedOptionCode;
+import com.cisco.pt.ipc.enums.DHCPv6OptionCode;
 import com.cisco.pt.ipc.sim.pdu.DHCPv6OptionRequest;
 import com.cisco.pt.util.Pair;
 
@@ -15,14 +15,14 @@ import java.util.List;
  */
 public class DHCPv6OptionRequestImpl extends DHCPv6OptionImpl implements DHCPv6OptionRequest { 
 
-    protected List<RequestedOptionCode> requestedOptionCodes;
+    protected List<DHCPv6OptionCode> requestedOptionCodes;
 
     public DHCPv6OptionRequestImpl() {
         fieldNames.add("DHCPv6OptionRequestImpl_requestedOptionCodes");
         signalType = "Dhcpv6OptionRequest";
     }
 
-    public List<RequestedOptionCode> getRequestedOptionCodes() {
+    public List<DHCPv6OptionCode> getRequestedOptionCodes() {
         return requestedOptionCodes;
     }
 
@@ -30,7 +30,7 @@ public class DHCPv6OptionRequestImpl extends DHCPv6OptionImpl implements DHCPv6O
      * The caller's list is stored as is, so later changes to it show up in the getter and in
      * encoding.
      */
-    public void setRequestedOptionCodes(List<RequestedOptionCode> requestedOptionCodes) {
+    public void setRequestedOptionCodes(List<DHCPv6OptionCode> requestedOptionCodes) {
         this.requestedOptionCodes = requestedOptionCodes;
         for (int i = 0; i < fieldTable.size(); i++) {
             Pair<String, Object> item = fieldTable.get(i);
@@ -58,11 +58,11 @@ public class DHCPv6OptionRequestImpl extends DHCPv6OptionImpl implements DHCPv6O
 
         super.read(buffer);
         List<Object> tempList1 = readVector(buffer);
-        // Each vector element is cast to RequestedOptionCode, and any other type throws
+        // Each vector element is cast to DHCPv6OptionCode, and any other type throws
         // ClassCastException. A new list replaces any earlier one.
-        requestedOptionCodes = new ArrayList<RequestedOptionCode>();
+        requestedOptionCodes = new ArrayList<DHCPv6OptionCode>();
         for (Object o : tempList1) {
-            requestedOptionCodes.add((RequestedOptionCode)o);
+            requestedOptionCodes.add((DHCPv6OptionCode)o);
         }
 
         populateFieldTable();
@@ -74,9 +74,9 @@ public class DHCPv6OptionRequestImpl extends DHCPv6OptionImpl implements DHCPv6O
 
         super.pduRead(buffer);
         List<Object> tempList1 = pduReadVector(buffer, (byte)16);
-        requestedOptionCodes = new ArrayList<RequestedOptionCode>();
+        requestedOptionCodes = new ArrayList<DHCPv6OptionCode>();
         for (Object o : tempList1) {
-            requestedOptionCodes.add((RequestedOptionCode)o);
+            requestedOptionCodes.add((DHCPv6OptionCode)o);
         }
 
         populateFieldTable();
@@ -93,7 +93,7 @@ public class DHCPv6OptionRequestImpl extends DHCPv6OptionImpl implements DHCPv6O
         // The count is written first, then one int per code. For example, three codes write 3
         // followed by three ints. A null list throws NullPointerException.
         buffer.putInt(requestedOptionCodes.size());
-        for (RequestedOptionCode item : requestedOptionCodes) {
+        for (DHCPv6OptionCode item : requestedOptionCodes) {
             buffer.putInt(item.getIntValue());
         }
     }

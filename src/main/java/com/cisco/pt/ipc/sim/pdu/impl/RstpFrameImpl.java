@@ -2,7 +2,7 @@ package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
-import com.cisco.pt.ipc.enums.RstpPortState;
+import com.cisco.pt.ipc.enums.RstpSwitchPortState;
 import com.cisco.pt.ipc.enums.STPPortRole;
 import com.cisco.pt.ipc.sim.pdu.RstpFrame;
 import com.cisco.pt.util.Pair;
@@ -18,7 +18,7 @@ public class RstpFrameImpl extends STPFrameImpl implements RstpFrame {
 
 	protected boolean proposal;
 	protected boolean agreement;
-	protected RstpPortState portState;
+	protected RstpSwitchPortState portState;
 	protected STPPortRole portRole;
 	
 	public RstpFrameImpl() {
@@ -70,12 +70,12 @@ public class RstpFrameImpl extends STPFrameImpl implements RstpFrame {
 	}
 
 	@Override
-	public RstpPortState getPortState() {
+	public RstpSwitchPortState getPortState() {
 		return portState;
 	}
 
 	@Override
-	public void setPortState(RstpPortState portState) {
+	public void setPortState(RstpSwitchPortState portState) {
 		// The table holds the enum object, not the int that is sent on the wire.
 		this.portState = portState;
 		for (int i = 0; i < fieldTable.size(); ++i)
@@ -144,7 +144,7 @@ public class RstpFrameImpl extends STPFrameImpl implements RstpFrame {
 		agreement = readBoolean(buffer);
 		// Each int is converted through fromIntValue. State is read before role, matching the
 		// write order.
-		portState = RstpPortState.fromIntValue(readInt(buffer));
+		portState = RstpSwitchPortState.fromIntValue(readInt(buffer));
 		portRole = STPPortRole.fromIntValue(readInt(buffer));
 		
 		populateFieldTable();
@@ -158,7 +158,7 @@ public class RstpFrameImpl extends STPFrameImpl implements RstpFrame {
 		agreement = pduReadBoolean(buffer);
 		// Same order as read and as the encoder: the two flags, then the state int, then the role
 		// int.
-		portState = RstpPortState.fromIntValue(pduReadInt(buffer));
+		portState = RstpSwitchPortState.fromIntValue(pduReadInt(buffer));
 		portRole = STPPortRole.fromIntValue(pduReadInt(buffer));
 		
 		populateFieldTable();
