@@ -83,6 +83,7 @@ public class StubHost {
 		for (StubConnection connection : connections) {
 			connection.close();
 		}
+		muPeer.stop();
 	}
 
 	public static void main(String[] args) throws Exception {

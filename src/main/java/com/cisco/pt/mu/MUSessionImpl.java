@@ -172,16 +172,14 @@ public class MUSessionImpl extends Thread implements PacketTracerSession
 				Runtime.getRuntime().addShutdownHook(this);
 		
 				// The read worker and event manager are started before the MU negotiation message
-				// is written, so that any reply can be read and dispatched.
+				// is written, so that any reply can be read and dispatched. The peer's reply (201)
+				// is handled in STATUS_NEGOTIATING and makes the session MU-ready.
+				sessionStatus = STATUS_NEGOTIATING;
 				readWorker.start();
 
 				eventManager.start();
 				
 				write(mun);
-				
-				// Phase 3 messages are dispatched only in this state, so it is set after the
-				// negotiation message has been sent.
-				sessionStatus = STATUS_MU_READY;
 			}
 			else
 			{
@@ -212,14 +210,14 @@ public class MUSessionImpl extends Thread implements PacketTracerSession
 	public void run()
 	{
 		logger.info("exiting...");
-		// removeLink drops the entry before it writes the message, so even a failed write shrinks
-		// the list and this loop still moves on to the next link.
-		while (links.size() > 0)
+		// removeLink leaves the entry listed until the peer's delete comes back, so this loop goes
+		// over a copy of the list.
+		for (MULink link : new ArrayList<MULink>(links))
 		{
 			try
 			{
-				logger.info("Attempting to remove link..." + links.get(0).toString());
-				removeLink(links.get(0));
+				logger.info("Attempting to remove link..." + link.toString());
+				removeLink(link);
 			}
 			catch (Exception e)
 			{
@@ -479,7 +477,7 @@ public class MUSessionImpl extends Thread implements PacketTracerSession
 					remoteUsername = ((MUNegotiationMessage) msg).getUsername();
 					remoteUUID = ((MUNegotiationMessage) msg).getUuid();
 					Object oldstate = sessionStatus;
-					sessionStatus = STATUS_NEGOTIATION_SUCCESSFUL;
+					sessionStatus = STATUS_MU_READY;
 					if (muEventManager != null)
 						muEventManager.handleSessionStatusChanged(oldstate, sessionStatus);
 					MUNameUpdMessage namemsg = new MUNameUpdMessage(localNetwork);
@@ -639,17 +637,7 @@ public class MUSessionImpl extends Thread implements PacketTracerSession
 		update.ProvidingPowerInline = link.localProvidingPowerInline;
 		update.DevicePower = link.localDevicePower;
 		
-		//But first remove the link and adjust the counters
-		for (MULink item : links)
-		{
-			if (item.linkUuid == link.linkUuid)
-			{
-				links.remove(item);
-				break;
-			}
-		}
-		
-		//Send the message
+		//Send the message; the peer's delete removes the link
 		write(update);
 	}
 
@@ -869,14 +857,15 @@ public class MUSessionImpl extends Thread implements PacketTracerSession
 	public void handleKeepAlive(LTV msg)
 	{
 		// the mu connection gets here...
-		keepAliveTask.receivedKeepAlive();
+		if (keepAliveTask != null)
+			keepAliveTask.receivedKeepAlive();
 	}
 
 	@Override
 	public void handleLTV(LTV msg)
 	{
-		// If no notifier is set, the notifier field is still null when this line runs.
-		notifier.notify(msg); // when using this method, implement interface LTVNotifier and
+		if (notifier != null)
+			notifier.notify(msg); // when using this method, implement interface LTVNotifier and
 		// attach it via: setNotifier(YOURLTVNOTIFIER);
 		// otherwise, nothing will be done with the
 		// incoming messages
