@@ -113,6 +113,9 @@ public class MuPeer implements StubConnection.FrameHandler {
 	}
 
 	public void stop() {
+		if (server == null) {
+			return;
+		}
 		try {
 			server.close();
 		} catch (IOException e) {
