@@ -84,6 +84,7 @@ public class StubHost {
 			connection.close();
 		}
 		muPeer.stop();
+		traffic.clock.shutdownNow();
 	}
 
 	public static void main(String[] args) throws Exception {

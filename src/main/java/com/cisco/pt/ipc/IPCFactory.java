@@ -181,6 +181,7 @@ import com.cisco.pt.ipc.ui.PhysicalLocationDialog;
 import com.cisco.pt.ipc.ui.PhysicalObject;
 import com.cisco.pt.ipc.ui.PhysicalToolbar;
 import com.cisco.pt.ipc.ui.PopupMenu;
+import com.cisco.pt.ipc.ui.PopupMenuItem;
 import com.cisco.pt.ipc.ui.PrintDialogPT4;
 import com.cisco.pt.ipc.ui.RSSwitch;
 import com.cisco.pt.ipc.ui.RealtimeToolbar;
@@ -206,6 +207,8 @@ public interface IPCFactory {
 	public LogicalWorkspace getLogicalWorkspace();
 
 	public IPCManager getIPCManager();
+
+	public CommandLog getCommandLog();
 
 	// ---- generated: one method per factory call site ----
 	public TreeNode addChildNode(TreeNode obj, ComparatorClass classType, String nodeName, String nodeId, String nodeValue, boolean bVariableEnabled);
@@ -641,6 +644,10 @@ public interface IPCFactory {
 	public Pool getStringPoolAt(VariableManager obj, int index);
 
 	public Pool getIpPoolAt(VariableManager obj, int index);
+
+	public PopupMenuItem addItem(PopupMenu obj, String label);
+
+	public PopupMenuItem getItemAt(PopupMenu obj, int index);
 
 	public Link getLink(Port obj);
 

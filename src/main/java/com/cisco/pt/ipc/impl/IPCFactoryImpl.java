@@ -300,6 +300,7 @@ import com.cisco.pt.ipc.system.TreeNode;
 import com.cisco.pt.ipc.system.UserProfile;
 import com.cisco.pt.ipc.system.Variable;
 import com.cisco.pt.ipc.system.VariableManager;
+import com.cisco.pt.ipc.system.impl.ActivityFileImpl;
 import com.cisco.pt.ipc.ui.ActiveDialog;
 import com.cisco.pt.ipc.ui.ActivityWizard;
 import com.cisco.pt.ipc.ui.AdministrativeDialog;
@@ -320,6 +321,7 @@ import com.cisco.pt.ipc.ui.PhysicalLocationDialog;
 import com.cisco.pt.ipc.ui.PhysicalObject;
 import com.cisco.pt.ipc.ui.PhysicalToolbar;
 import com.cisco.pt.ipc.ui.PopupMenu;
+import com.cisco.pt.ipc.ui.PopupMenuItem;
 import com.cisco.pt.ipc.ui.PrintDialogPT4;
 import com.cisco.pt.ipc.ui.RSSwitch;
 import com.cisco.pt.ipc.ui.RealtimeToolbar;
@@ -357,6 +359,7 @@ public class IPCFactoryImpl implements IPCFactory {
 	protected static final Map<String, Class<? extends IPCObjectImpl>> CLASS_TABLE = new HashMap<String, Class<? extends IPCObjectImpl>>();
 
 	static {
+		CLASS_TABLE.put("ActivityFile", ActivityFileImpl.class);
 		CLASS_TABLE.put("ACLProcess", ACLProcessImpl.class);
 		CLASS_TABLE.put("ARPProcess", ARPProcessImpl.class);
 		CLASS_TABLE.put("AcsServerProcess", AcsServerProcessImpl.class);
@@ -510,6 +513,11 @@ public class IPCFactoryImpl implements IPCFactory {
 	@Override
 	public IPCManager getIPCManager() {
 		return object(null, IPCManager.class, "getIpcManager");
+	}
+
+	@Override
+	public CommandLog getCommandLog() {
+		return object(null, CommandLog.class, "getCommandLog");
 	}
 
 	/**
@@ -1684,6 +1692,16 @@ public class IPCFactoryImpl implements IPCFactory {
 	@Override
 	public Pool getIpPoolAt(VariableManager obj, int index) {
 		return object(obj, Pool.class, "getIpPoolAt", index);
+	}
+
+	@Override
+	public PopupMenuItem addItem(PopupMenu obj, String label) {
+		return object(obj, PopupMenuItem.class, "addItem", label);
+	}
+
+	@Override
+	public PopupMenuItem getItemAt(PopupMenu obj, int index) {
+		return object(obj, PopupMenuItem.class, "getItemAt", index);
 	}
 
 	@Override

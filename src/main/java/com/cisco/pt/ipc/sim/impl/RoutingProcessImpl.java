@@ -4,6 +4,7 @@ import com.cisco.pt.IPAddress;
 import com.cisco.pt.impl.IPCCall;
 import com.cisco.pt.impl.IPCMessageLTV;
 import com.cisco.pt.impl.IPCResponseLTV;
+import com.cisco.pt.ipc.IPCError;
 import com.cisco.pt.ipc.IPCFactory;
 import com.cisco.pt.ipc.sim.RoutingProcess;
 import com.cisco.pt.ipc.sim.RoutingTable;
@@ -77,6 +78,8 @@ public class RoutingProcessImpl extends ProcessImpl implements RoutingProcess{
         message.addCall(newCall);
 
         IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+        if (returnMessage == null)
+            throw new IPCError("Making call on null IPC Object: RoutingProcessImpl.addStaticRoute");
         // The result is the boolean carried in the response.
         return returnMessage.getBoolValue();
     }
@@ -104,6 +107,8 @@ public class RoutingProcessImpl extends ProcessImpl implements RoutingProcess{
         message.addCall(newCall);
 
         IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+        if (returnMessage == null)
+            throw new IPCError("Making call on null IPC Object: RoutingProcessImpl.removeStaticRoute");
         return returnMessage.getBoolValue();
     }
 
@@ -119,6 +124,8 @@ public class RoutingProcessImpl extends ProcessImpl implements RoutingProcess{
         message.addCall(newCall);
 
         IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+        if (returnMessage == null)
+            throw new IPCError("Making call on null IPC Object: RoutingProcessImpl.getStaticRouteCount");
         // The count is the int carried in the response.
         return returnMessage.getIntValue();
     }
