@@ -535,14 +535,9 @@ public class Traffic {
 		});
 
 		// timers: created with a delay, started, they expire after it
-		ipc.on("Simulation.createTimerUuid", (t, a, last) -> {
-			HostObject timer = new HostObject("SimulationTimer");
-			timer.set("delay", a.get(0)).set("random", a.get(1));
-			synchronized (timers) {
-				timers.put(timer.uuid.getDecoratedHexString(), timer);
-			}
-			return timer.uuid;
-		});
+		// a timer reached by createTimer is kept as the child of that call, as any object is
+		ipc.on("Simulation.createTimer", (t, a, last) -> timer(t.child("createTimer" + a, "SimulationTimer"), a));
+		ipc.on("Simulation.createTimerUuid", (t, a, last) -> timer(new HostObject("SimulationTimer"), a).uuid);
 		ipc.on("Simulation.getIpcTimer", (t, a, last) -> {
 			synchronized (timers) {
 				HostObject timer = timers.get(((UUID) a.get(0)).getDecoratedHexString());
@@ -582,5 +577,13 @@ public class Traffic {
 	static Ipc.Record decision(HostObject frame, int i) {
 		List<Ipc.Record> decisions = (List<Ipc.Record>) frame.get("decisions");
 		return i >= 0 && i < decisions.size() ? decisions.get(i) : null;
+	}
+
+	private HostObject timer(HostObject timer, List<Object> args) {
+		timer.set("delay", args.get(0)).set("random", args.get(1));
+		synchronized (timers) {
+			timers.put(timer.uuid.getDecoratedHexString(), timer);
+		}
+		return timer;
 	}
 }

@@ -113,9 +113,7 @@ public class SimulationImpl extends IPCObjectImpl implements Simulation {
 	public SimulationTimer createTimer(int delay, boolean bAddRandom)
                 throws IPCError
         {
-        	// Reached by its UUID: a path ending in createTimer would create a new timer each time it is evaluated.
-        	UUID uuid = createTimerUuid(delay, bAddRandom);
-        	return uuid == null ? null : getIpcTimer(uuid);
+        	return getFactory().createTimer(this, delay, bAddRandom);
         }
 
     @Override
