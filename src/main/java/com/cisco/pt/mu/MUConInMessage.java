@@ -18,8 +18,11 @@ public class MUConInMessage extends MultiUserMessage {
 
 	/** Reads the fields in declaration order; the type int is already consumed. */
 	public static MUConInMessage getMessage( EncodedBuffer buf ) {
-		MUConInMessage msg = new MUConInMessage();
+		return read( new MUConInMessage(), buf );
+	}
 
+	/** Reads the fields into a connection notice of either direction. */
+	protected static <M extends MUConInMessage> M read( M msg, EncodedBuffer buf ) {
 		msg.peerAddress = buf.getString();
 		msg.portNumber = buf.getInt();
 		msg.userName = buf.getString();

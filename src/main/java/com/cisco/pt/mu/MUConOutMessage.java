@@ -1,16 +1,12 @@
 package com.cisco.pt.mu;
 
 import com.cisco.pt.EncodedBuffer;
-import com.cisco.pt.impl.PtmpBuffer;
 
 /**
- * MU outgoing connection (type 209): this network has connected to a peer.
+ * MU outgoing connection (type 209): this network has connected to a peer. Its fields and layout
+ * are those of the incoming notice (208).
  */
-public class MUConOutMessage extends MultiUserMessage {
-
-	public String peerAddress = "";
-	public int portNumber = 0;
-	public String userName = "";
+public class MUConOutMessage extends MUConInMessage {
 
 	public MUConOutMessage() {
 		super.setType( MultiUserMessage.PTMP_TYPE_MUCONOUT );
@@ -18,24 +14,7 @@ public class MUConOutMessage extends MultiUserMessage {
 
 	/** Reads the fields in declaration order; the type int is already consumed. */
 	public static MUConOutMessage getMessage( EncodedBuffer buf ) {
-		MUConOutMessage msg = new MUConOutMessage();
-
-		msg.peerAddress = buf.getString();
-		msg.portNumber = buf.getInt();
-		msg.userName = buf.getString();
-
-		return msg;
-	}
-
-	@Override
-	public void encodeTypeAndPayload( PtmpBuffer buffer ) {
-		buffer.putInt( super.getType() );
-
-		buffer.putString( peerAddress );
-		buffer.putInt( portNumber );
-		buffer.putString( userName );
-
-		buffer.flip();
+		return read( new MUConOutMessage(), buf );
 	}
 
 }
