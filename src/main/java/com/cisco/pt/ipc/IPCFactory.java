@@ -210,7 +210,7 @@ public interface IPCFactory {
 
 	public CommandLog getCommandLog();
 
-	// ---- generated: one method per factory call site ----
+	// One method per call site in the proxies: the receiver, then the arguments of the call.
 	public TreeNode addChildNode(TreeNode obj, ComparatorClass classType, String nodeName, String nodeId, String nodeValue, boolean bVariableEnabled);
 
 	public EnvironmentKeyframe addKeyframe(Environment obj, int timeInSeconds);

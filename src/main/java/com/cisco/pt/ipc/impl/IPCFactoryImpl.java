@@ -608,7 +608,7 @@ public class IPCFactoryImpl implements IPCFactory {
 			throw new IllegalArgumentException("No IPC parameter for " + arg);
 	}
 
-	// ---- generated: one method per factory call site ----
+	// One method per call site in the proxies: the receiver, then the arguments of the call.
 	@Override
 	public TreeNode addChildNode(TreeNode obj, ComparatorClass classType, String nodeName, String nodeId, String nodeValue, boolean bVariableEnabled) {
 		return object(obj, TreeNode.class, "addChildNode", classType.getIntValue(), nodeName, nodeId, nodeValue, bVariableEnabled);
