@@ -13,7 +13,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * A plain stand-in for the host application, for tests and the README example: it speaks the
  * server side of PTMP on 127.0.0.1 (negotiation, framing, filters, authentication, keep-alive,
- * disconnect). It is not the host application.
+ * disconnect), evaluates IPC messages on a small object model and sends events (Ipc, Network,
+ * Devices, Traffic, Application), and runs a multi-user peer (MuPeer). It is not the host
+ * application.
  *
  * Start: StubHost [port [properties file]]; the port defaults to 39000, the settings to
  * stubs/stub.properties.
