@@ -5,10 +5,10 @@ import com.cisco.pt.IPAddress;
 import com.cisco.pt.IPV6Address;
 import com.cisco.pt.MACAddress;
 import com.cisco.pt.UUID;
+import com.cisco.pt.impl.IPCResponseFactory;
 import com.cisco.pt.impl.PtmpBuffer;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -92,7 +92,7 @@ public class Ipc implements StubConnection.FrameHandler {
 		String failure = null;
 		for (int i = 0; i < count; i++) {
 			String name = frame.getString();
-			List<Object> args = readParameters(frame);
+			List<Object> args = IPCResponseFactory.getParameterList(frame);
 			if (failure != null) {
 				continue;
 			}
@@ -186,29 +186,6 @@ public class Ipc implements StubConnection.FrameHandler {
 				// the client went away
 			}
 		}
-	}
-
-	/** Tagged parameters up to the void tag that ends them. */
-	static List<Object> readParameters(EncodedBuffer b) {
-		List<Object> values = new ArrayList<Object>();
-		for (byte tag = b.getByte(); tag != 0; tag = b.getByte()) {
-			switch (tag) {
-				case 1: values.add(b.getByte()); break;
-				case 2: values.add(b.getBool()); break;
-				case 3: values.add(b.getShort()); break;
-				case 4: values.add(b.getInt()); break;
-				case 5: values.add(b.getLong()); break;
-				case 6: values.add(b.getFloat()); break;
-				case 7: values.add(b.getDouble()); break;
-				case 8: case 9: values.add(b.getString()); break;
-				case 10: values.add(b.getIPAddress()); break;
-				case 11: values.add(b.getIPV6Address()); break;
-				case 12: values.add(b.getMACAddress()); break;
-				case 13: values.add(b.getUUID()); break;
-				default: throw new IllegalArgumentException("parameter tag " + tag);
-			}
-		}
-		return values;
 	}
 
 	/** Writes one value with its tag. */

@@ -76,8 +76,10 @@ public class Network {
 
 	public HostObject port(String deviceName, String portName) {
 		HostObject device = devices.get(deviceName);
-		if (device == null)
-			return null;
+		return device == null ? null : port(device, portName);
+	}
+
+	HostObject port(HostObject device, String portName) {
 		for (HostObject port : ports.get(device))
 			if (port.name().equalsIgnoreCase(portName))
 				return port;
@@ -115,7 +117,7 @@ public class Network {
 		return Boolean.TRUE.equals(port.get("Power")) && Boolean.TRUE.equals(device(port).get("Power"));
 	}
 
-	/** The addressed port of the device, if any, on the same network as the address. */
+	/** Whether two addresses are on the same network under the mask. */
 	public static boolean sameNetwork(IPAddress a, IPAddress b, IPAddress mask) {
 		byte[] x = a.getByteArrayValue(), y = b.getByteArrayValue(), m = mask.getByteArrayValue();
 		for (int i = 0; i < 4; i++)
@@ -185,12 +187,7 @@ public class Network {
 			return p != null && unlink(p);
 		});
 		// devices
-		Ipc.Behaviour getPort = (t, a, last) -> {
-			for (HostObject port : ports.get(t))
-				if (port.name().equalsIgnoreCase((String) a.get(0)))
-					return port;
-			return Ipc.NO_OBJECT;
-		};
+		Ipc.Behaviour getPort = (t, a, last) -> objectOrNone(port(t, (String) a.get(0)));
 		Ipc.Behaviour getPortAt = (t, a, last) -> {
 			int i = (Integer) a.get(0);
 			return i >= 0 && i < ports.get(t).size() ? ports.get(t).get(i) : Ipc.NO_OBJECT;

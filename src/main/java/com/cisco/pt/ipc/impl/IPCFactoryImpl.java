@@ -2,7 +2,6 @@ package com.cisco.pt.ipc.impl;
 
 import com.cisco.pt.IPAddress;
 import com.cisco.pt.IPV6Address;
-import com.cisco.pt.LTV;
 import com.cisco.pt.MACAddress;
 import com.cisco.pt.UUID;
 import com.cisco.pt.impl.IPCCall;
@@ -336,7 +335,6 @@ import com.cisco.pt.ipc.ui.WebViewManager;
 import com.cisco.pt.ipc.ui.Workspace;
 import com.cisco.pt.ptmp.PacketTracerSession;
 
-import java.io.IOException;
 import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
@@ -570,15 +568,8 @@ public class IPCFactoryImpl implements IPCFactory {
 		IPCMessageLTV message = new IPCMessageLTV();
 		message.addCalls(path);
 		message.addCall(new IPCCall("getClassName"));
-		try {
-			LTV reply = session.writeRead(message);
-			if (reply instanceof IPCResponseLTV) {
-				return (String) ((IPCResponseLTV) reply).getObjectValue();
-			}
-		} catch (IOException e) {
-			logger.error("Cannot ask the host for a class name", e);
-		}
-		return null;
+		IPCResponseLTV reply = IPCObjectImpl.sendMessageWithReturn(session, message);
+		return reply == null ? null : (String) reply.getObjectValue();
 	}
 
 	protected void addParameter(IPCCall call, Object arg) {

@@ -46,6 +46,11 @@ public abstract class IPCObjectImpl implements IPCObject {
 	 * @return the response, or null when the host answers with an error or the read fails
 	 */
 	protected IPCResponseLTV sendMessageWithReturn(IPCMessageLTV message) {
+		return sendMessageWithReturn(session, message);
+	}
+
+	/** The same for any sender of the session, such as the factory. */
+	static IPCResponseLTV sendMessageWithReturn(PacketTracerSession session, IPCMessageLTV message) {
 		try {
 			LTV reply = session.writeRead(message);
 			if (reply instanceof IPCResponseLTV) {
