@@ -122,7 +122,7 @@ public class MuPeer implements StubConnection.FrameHandler {
 			// already closed
 		}
 		for (StubConnection connection : connections) {
-			connection.close();
+			connection.disconnect();
 		}
 	}
 

@@ -83,7 +83,7 @@ public class StubHost {
 			// already closed
 		}
 		for (StubConnection connection : connections) {
-			connection.close();
+			connection.disconnect();
 		}
 		muPeer.stop();
 		traffic.clock.shutdownNow();
@@ -98,6 +98,8 @@ public class StubHost {
 			}
 		}
 		StubHost host = new StubHost(overrides).start(port);
+		// stopping the process (Ctrl-C) is the host's disconnect of its clients
+		Runtime.getRuntime().addShutdownHook(new Thread(host::stop));
 		System.out.println("Stand-in host listening on 127.0.0.1:" + host.getPort());
 		int muPort = Integer.parseInt(host.setting("mu.port", "0"));
 		if (muPort > 0) {

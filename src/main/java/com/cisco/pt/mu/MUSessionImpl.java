@@ -243,6 +243,8 @@ public class MUSessionImpl extends Thread implements PacketTracerSession
 		// Stop processing data and get rid of the read thread
 		if (readWorker != null)
 			readWorker.shouldStop();
+		if (eventManager != null)
+			eventManager.interrupt();
 
 		// Turn off keep-alive messages by cancelling our timer task
 		if (timer != null)
@@ -250,6 +252,9 @@ public class MUSessionImpl extends Thread implements PacketTracerSession
 		
 		DisconnectTask disconnectTask = new DisconnectTask(this);
 		disconnectTask.disconnect();
+		
+		if (packetTracerConnection != null)
+			packetTracerConnection.disconnect();
 		
 		Object oldstate = sessionStatus;
 		sessionStatus = STATUS_NETWORK_DISCONNECTED;

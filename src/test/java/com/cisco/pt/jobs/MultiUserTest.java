@@ -156,6 +156,9 @@ class MultiUserTest extends StubTestBase {
 		for (int i = 0; i < 50 && peer.saved.isEmpty(); i++)
 			Thread.sleep(100);
 		assertEquals("device PC9", peer.saved.get(0).savedNet);
+
+		mu.close();
+		assertFalse(mu.connection().isOpen());
 	}
 
 	@Test

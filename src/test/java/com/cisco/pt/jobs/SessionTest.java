@@ -61,7 +61,7 @@ class SessionTest extends StubTestBase {
 	void hostDisconnectShutsTheSession() throws Exception {
 		startHost();
 		open(null);
-		host.connections.get(0).disconnect();
+		host.stop();
 		for (int i = 0; i < 50 && !session.isShutdown(); i++)
 			Thread.sleep(100);
 		assertTrue(session.isShutdown());
