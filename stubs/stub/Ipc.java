@@ -9,6 +9,7 @@ import com.cisco.pt.impl.IPCResponseFactory;
 import com.cisco.pt.impl.PtmpBuffer;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -19,8 +20,9 @@ import java.util.Map;
  * model, keeps event subscriptions (type 104) and sends events (type 103) to subscribers.
  *
  * A call runs the behaviour registered for "ClassName.method" (or "*.method") where one is;
- * otherwise generically: setX(v) stores X, getX()/isX() returns it, and a call in the middle of
- * a chain reaches a child object created on first use.
+ * otherwise generically: setX(v) or setIsX(v) stores X, getX()/isX() returns it; setX(k, v) also
+ * stores v under k for getX(k)/isX(k); addX/removeX keep a list that getXAt/getXCount read; and a
+ * call in the middle of a chain reaches a child object created on first use.
  */
 public class Ipc implements StubConnection.FrameHandler {
 
@@ -136,9 +138,14 @@ public class Ipc implements StubConnection.FrameHandler {
 		if (name.equals("getObjectUuid"))
 			return target.uuid;
 		String property = property(name);
-		if (name.startsWith("set") && args.size() == 1) {
+		if (name.startsWith("set") && !args.isEmpty()) {
 			target.set(property, args.get(0));
+			if (args.size() > 1) // setPassiveInt(port, on): the last argument under the first
+				target.set(property + " " + args.get(0), args.get(args.size() - 1));
 			return null;
+		}
+		if (!args.isEmpty() && target.props.containsKey(property + " " + args.get(0))) {
+			return target.get(property + " " + args.get(0));
 		}
 		if (args.isEmpty() && target.props.containsKey(property)) {
 			return target.get(property);
@@ -146,6 +153,23 @@ public class Ipc implements StubConnection.FrameHandler {
 		if (!last) {
 			return target.child(name + args, property);
 		}
+		if (name.startsWith("add") && !args.isEmpty()) {
+			List<List<Object>> list = list(target, name.substring(3));
+			if (indexOf(list, args) >= 0)
+				return false;
+			list.add(args);
+			return true;
+		}
+		if (name.startsWith("remove") && !args.isEmpty()) {
+			int i = indexOf(list(target, name.substring(6)), args);
+			return i >= 0 && list(target, name.substring(6)).remove(i) != null;
+		}
+		if (name.startsWith("get") && name.endsWith("At") && target.props.containsKey("list " + name.substring(3, name.length() - 2))) {
+			List<Object> entry = at(list(target, name.substring(3, name.length() - 2)), (Integer) args.get(0));
+			return entry == null ? NO_OBJECT : entry.size() == 2 ? entry.toArray() : entry.get(0);
+		}
+		if (name.startsWith("get") && name.endsWith("Count") && target.props.containsKey("list " + name.substring(3, name.length() - 5)))
+			return list(target, name.substring(3, name.length() - 5)).size();
 		if (name.startsWith("is") || name.startsWith("has"))
 			return Boolean.FALSE;
 		if (name.endsWith("Count") || name.startsWith("getNumber"))
@@ -153,8 +177,33 @@ public class Ipc implements StubConnection.FrameHandler {
 		return null;
 	}
 
-	/** getName, isPower, setName -> Name, Power, Name */
+	/**
+	 * The list an object keeps for addX/removeX/getXAt/getXCount calls: each entry the arguments of
+	 * one add; a remove takes the entry that its arguments begin.
+	 */
+	@SuppressWarnings("unchecked")
+	public static List<List<Object>> list(HostObject target, String x) {
+		if (target.get("list " + x) == null)
+			target.set("list " + x, new ArrayList<List<Object>>());
+		return (List<List<Object>>) target.get("list " + x);
+	}
+
+	/** The first entry that the arguments begin (compared as text), or -1. */
+	public static int indexOf(List<List<Object>> list, List<Object> args) {
+		for (int i = 0; i < list.size(); i++)
+			if (list.get(i).size() >= args.size() && String.valueOf(list.get(i).subList(0, args.size())).equals(String.valueOf(args)))
+				return i;
+		return -1;
+	}
+
+	static <T> T at(List<T> list, int i) {
+		return i >= 0 && i < list.size() ? list.get(i) : null;
+	}
+
+	/** getName, isPower, setName, setIsPortShown -> Name, Power, Name, PortShown */
 	public static String property(String method) {
+		if (method.startsWith("setIs") && method.length() > 5 && Character.isUpperCase(method.charAt(5)))
+			return method.substring(5);
 		for (String prefix : new String[] { "get", "set", "is", "has" }) {
 			if (method.startsWith(prefix) && method.length() > prefix.length()
 					&& Character.isUpperCase(method.charAt(prefix.length()))) {
