@@ -17,15 +17,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.Function;
+import org.mozilla.javascript.NativeArray;
+import org.mozilla.javascript.RhinoException;
+import org.mozilla.javascript.ScriptRuntime;
+import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.ScriptableObject;
+import org.mozilla.javascript.Undefined;
+
 /**
  * Part of the stand-in host (see StubHost): the application window and what it returns, files, activity and system objects, the IPC manager and CEP instances.
  *
  * Files: a new file empties the network; a save writes the network (devices, ports, links) in the
- * format of stubs/network.txt, with the CEP save data; an open reads one back in their place.
- * Menus: items added to a popup menu are listed, and click(label) raises onClicked on the item.
- * Notes and clusters of the logical workspace, assessment trees (a node added with its variable
- * enabled is an activity variable), script values and locks keep what is set. Every client
- * connection is a CEP instance; the IPC manager sends messages to them as their events.
+ * format of stubs/network.txt, with the CEP save data; an open reads one back in their place, or
+ * leaves the network as it was when the file cannot be read.
+ * Menus: items added to a popup menu are listed, and click(label) raises onClicked on the item;
+ * a toolbar keeps the items named to it. Notes and clusters of the logical workspace (an item moved
+ * into a cluster is its child), the workspace mode (logical), the options, assessment trees (a node
+ * added with its variable enabled is an activity variable) and locks keep what is set. The script
+ * engine runs its programs in a JavaScript engine (Rhino). Every client connection is a CEP
+ * instance; the IPC manager sends messages to them as their events.
  */
 public class Application {
 
@@ -48,6 +60,7 @@ public class Application {
 		this.ipc = host.ipc;
 		this.window = ipc.root.child("getAppWindow[]", "AppWindow");
 		rootCluster.set("Id", "0").set("Name", "Root");
+		window.set("LogicalMode", Boolean.TRUE);
 		registerFiles();
 		registerMenus();
 		registerWorkspace();
@@ -99,20 +112,27 @@ public class Application {
 			try (PrintWriter out = new PrintWriter(name, "UTF-8")) {
 				Network network = host.network;
 				out.println("# A network saved by the stand-in host (the format of stubs/network.txt)");
-				for (HostObject d : network.devices.values())
-					out.println("device " + d.name() + " " + d.className + " " + d.get("Type") + " " + d.get("Model") + " "
-							+ ((Number) d.get("XCoordinate")).intValue() + " " + ((Number) d.get("YCoordinate")).intValue());
+				for (HostObject d : network.devices.values()) {
+					out.println("device " + Network.word(d.name()) + " " + d.className + " " + d.get("Type") + " " + Network.word(d.get("Model"))
+							+ " " + ((Number) d.get("XCoordinate")).intValue() + " " + ((Number) d.get("YCoordinate")).intValue());
+					StringBuilder modules = new StringBuilder("modules " + Network.word(d.name()));
+					for (Object model : (List<?>) d.get("SupportedModule"))
+						modules.append(' ').append(Network.word(model));
+					if (!((List<?>) d.get("SupportedModule")).isEmpty())
+						out.println(modules);
+				}
 				for (HostObject d : network.devices.values())
 					for (HostObject p : network.ports.get(d)) {
 						IPAddress ip = (IPAddress) p.get("IpAddress"), mask = (IPAddress) p.get("SubnetMask");
 						MACAddress mac = (MACAddress) p.get("MacAddress");
-						out.println("port " + d.name() + " " + p.name() + " " + p.className
+						out.println("port " + Network.word(d.name()) + " " + Network.word(p.name()) + " " + p.className
 								+ (ip == null || mask == null ? "" : " " + ip.getDottedQuadString() + " " + mask.getDottedQuadString())
 								+ " " + (mac == null ? "0000.0000.0000" : mac.getDottedHexString()));
 					}
 				for (HostObject l : network.links) {
 					HostObject p1 = (HostObject) l.get("Port1"), p2 = (HostObject) l.get("Port2");
-					out.println("link " + network.device(p1).name() + " " + p1.name() + " " + network.device(p2).name() + " " + p2.name());
+					out.println("link " + Network.word(network.device(p1).name()) + " " + Network.word(p1.name()) + " "
+							+ Network.word(network.device(p2).name()) + " " + Network.word(p2.name()) + " " + l.get("ConnectionType"));
 				}
 				for (Map.Entry<String, String> data : saveData.entrySet())
 					out.println("cepdata " + data.getKey() + " "
@@ -130,14 +150,14 @@ public class Application {
 	}
 
 	/** FILE_RETURN_OK (0), or FILE_RETURN_UNABLE_TO_READ_FILE (6) with the network unchanged. */
-	int open(String name) throws IOException {
+	int open(String name) {
 		List<String> lines;
 		try {
 			lines = Files.readAllLines(Paths.get(name), StandardCharsets.UTF_8);
+			host.network.load(name);
 		} catch (IOException | RuntimeException e) {
 			return 6;
 		}
-		host.network.load(name);
 		openData.clear();
 		for (String line : lines) {
 			String[] w = line.trim().split("\\s+");
@@ -149,9 +169,27 @@ public class Application {
 		return 0;
 	}
 
-	// ---- menus ----
+	// ---- menus, toolbars, the workspace mode and the options ----
 
 	private void registerMenus() {
+		// a toolbar keeps the items named to it
+		for (String toolbar : new String[] { "ToolBar", "SecondaryToolBar" }) {
+			ipc.on(toolbar + ".setItemEnabled", (t, a, last) -> {
+				t.child("item " + a.get(0), "ToolBarItem").set("Enabled", a.get(1));
+				return null;
+			});
+			ipc.on(toolbar + ".count", (t, a, last) -> t.children.size());
+		}
+		ipc.on("AppWindow.isPhysicalMode", (t, a, last) -> !Boolean.TRUE.equals(t.get("LogicalMode")));
+		// the options setters whose getter is worded otherwise store the value under the getter's name
+		String[][] renamed = { { "setIsLinkLightShown", "isLinkLightsShown" }, { "setDisableAutoCabling", "isAutoCablingDisabled" },
+				{ "setUseMetric", "isUsingMetric" }, { "setShowDevTaskbar", "isDevTaskbarShown" },
+				{ "setEnableExternalNetworkAccess", "isExternalNetworkAccessEnabled" } };
+		for (String[] setter : renamed)
+			ipc.on("Options." + setter[0], (t, a, last) -> {
+				t.set(Ipc.property(setter[1]), a.get(0));
+				return null;
+			});
 		for (String menu : "File Edit Options Extensions Help View Tools FileRecentFiles ViewZoom ViewToolbars ExtensionsMU ExtensionsIPC ExtensionsScripting".split(" "))
 			ipc.on("MenuBar.get" + menu + "PopupMenu", (t, a, last) -> {
 				HostObject popup = t.child(menu, "PopupMenu");
@@ -214,17 +252,28 @@ public class Application {
 			clusters.add(new HostObject("Cluster").set("Id", id).set("Name", "Cluster" + id).set("ParentCluster", rootCluster));
 			return null;
 		});
-		ipc.on("LogicalWorkspace.getCluster", (t, a, last) -> {
-			for (HostObject cluster : clusters)
-				if (cluster.get("Id").equals(a.get(0)))
-					return cluster;
-			return a.get(0).equals("0") ? rootCluster : Ipc.NO_OBJECT;
+		ipc.on("LogicalWorkspace.getCluster", (t, a, last) -> cluster((String) a.get(0)));
+		ipc.on("LogicalWorkspace.moveItemToCluster", (t, a, last) -> {
+			String id = ((UUID) a.get(0)).getDecoratedHexString();
+			for (HostObject device : host.network.devices.values()) {
+				HostObject item = (HostObject) device.get("ComponentItem");
+				if (item.uuid.getDecoratedHexString().equals(id) || device.uuid.getDecoratedHexString().equals(id))
+					item.set("ClusterID", cluster((String) a.get(1)) == Ipc.NO_OBJECT ? item.get("ClusterID") : a.get(1));
+			}
+			return null;
 		});
 		ipc.on("Cluster.getChildClusterCount", (t, a, last) -> t == rootCluster ? clusters.size() : 0);
 		ipc.on("Cluster.getChildClusterAt", (t, a, last) -> {
 			int i = (Integer) a.get(0);
 			return t == rootCluster && i >= 0 && i < clusters.size() ? clusters.get(i) : Ipc.NO_OBJECT;
 		});
+	}
+
+	Object cluster(String id) {
+		for (HostObject cluster : clusters)
+			if (cluster.get("Id").equals(id))
+				return cluster;
+		return id.equals("0") ? rootCluster : Ipc.NO_OBJECT;
 	}
 
 	// ---- activity: assessment trees, variables, script values, locks ----
@@ -265,18 +314,73 @@ public class Application {
 		ipc.on("ActivityScriptEngine.createScriptValueInt", (t, a, last) -> t.child("value " + a, "ScriptValue").set("Value", a.get(0)));
 		ipc.on("ActivityScriptEngine.createScriptValueBool", (t, a, last) -> t.child("value " + a, "ScriptValue").set("Value", a.get(0)));
 		ipc.on("ActivityScriptEngine.createScriptValueQString", (t, a, last) -> t.child("value " + a, "ScriptValue").set("Value", a.get(0)));
-		ipc.on("ScriptValue.isNumber", (t, a, last) -> t.get("Value") instanceof Integer);
+		// programs run in a JavaScript engine (Rhino), in one global scope per script engine; a value
+		// is made on first use and kept, as every object is; one that failed to run holds no Value
+		ipc.on("ActivityScriptEngine.evaluate", (t, a, last) -> value(t, "evaluate " + a, (String) a.get(0), (String) a.get(1)));
+		ipc.on("ActivityScriptEngine.evaluateFile", (t, a, last) -> {
+			String program;
+			try {
+				program = new String(Files.readAllBytes(Paths.get((String) a.get(0))), StandardCharsets.UTF_8);
+			} catch (IOException e) {
+				return t.child("evaluateFile " + a, "ScriptValue");
+			}
+			return value(t, "evaluateFile " + a, program, (String) a.get(0));
+		});
+		ipc.on("ActivityScriptEngine.canEvaluate", (t, a, last) -> js(cx -> cx.stringIsCompilableUnit((String) a.get(0))));
+		ipc.on("ActivityScriptEngine.globalObject", (t, a, last) -> t.child("globalObject", "ScriptValue").set("Value", scope(t)));
+		ipc.on("ScriptValue.property", (t, a, last) -> t.child("property " + a, "ScriptValue").set("Value",
+				js(cx -> t.get("Value") instanceof Scriptable ? ScriptableObject.getProperty((Scriptable) t.get("Value"), (String) a.get(0))
+						: Undefined.instance)));
+		ipc.on("ScriptValue.isValid", (t, a, last) -> t.props.containsKey("Value"));
+		ipc.on("ScriptValue.isNull", (t, a, last) -> t.props.containsKey("Value") && t.get("Value") == null);
+		ipc.on("ScriptValue.isUndefined", (t, a, last) -> Undefined.isUndefined(t.get("Value")));
+		ipc.on("ScriptValue.isNumber", (t, a, last) -> t.get("Value") instanceof Number);
 		ipc.on("ScriptValue.isBoolean", (t, a, last) -> t.get("Value") instanceof Boolean);
-		ipc.on("ScriptValue.isString", (t, a, last) -> t.get("Value") instanceof String);
-		ipc.on("ScriptValue.isValid", (t, a, last) -> t.get("Value") != null);
-		ipc.on("ScriptValue.toInt32", (t, a, last) -> t.get("Value") instanceof Integer ? t.get("Value") : 0);
-		ipc.on("ScriptValue.toBoolean", (t, a, last) -> Boolean.TRUE.equals(t.get("Value")));
-		ipc.on("ScriptValue.toString", (t, a, last) -> String.valueOf(t.get("Value")));
+		ipc.on("ScriptValue.isString", (t, a, last) -> t.get("Value") instanceof CharSequence);
+		ipc.on("ScriptValue.isObject", (t, a, last) -> t.get("Value") instanceof Scriptable);
+		ipc.on("ScriptValue.isFunction", (t, a, last) -> t.get("Value") instanceof Function);
+		ipc.on("ScriptValue.isArray", (t, a, last) -> t.get("Value") instanceof NativeArray);
+		ipc.on("ScriptValue.isError", (t, a, last) -> t.get("Value") instanceof Scriptable
+				&& ((Scriptable) t.get("Value")).getClassName().equals("Error"));
+		ipc.on("ScriptValue.toInt32", (t, a, last) -> js(cx -> ScriptRuntime.toInt32(t.get("Value"))));
+		ipc.on("ScriptValue.toBoolean", (t, a, last) -> js(cx -> Context.toBoolean(t.get("Value"))));
+		ipc.on("ScriptValue.toString", (t, a, last) -> t.props.containsKey("Value") ? js(cx -> Context.toString(t.get("Value"))) : "");
 		ipc.on("LockingTree.setLock", (t, a, last) -> {
 			t.set("lock " + a.get(0) + "/" + a.get(1) + "/" + a.get(2), a.get(3));
 			return true;
 		});
 		ipc.on("LockingTree.isLocked", (t, a, last) -> Boolean.TRUE.equals(t.get("lock " + a.get(0) + "/" + a.get(1) + "/" + a.get(2))));
+	}
+
+	/** Runs work with a JavaScript context entered on this thread. */
+	static <T> T js(java.util.function.Function<Context, T> work) {
+		Context cx = Context.enter();
+		try {
+			cx.setLanguageVersion(Context.VERSION_ES6);
+			return work.apply(cx);
+		} finally {
+			Context.exit();
+		}
+	}
+
+	/** The global scope of a script engine, made on first use. */
+	static Scriptable scope(HostObject engine) {
+		if (engine.get("scope") == null)
+			engine.set("scope", js(cx -> cx.initStandardObjects()));
+		return (Scriptable) engine.get("scope");
+	}
+
+	/** The value of a program, run in the engine's scope when the value is first asked for. */
+	static HostObject value(HostObject engine, String key, String program, String fileName) {
+		if (engine.children.containsKey(key))
+			return engine.children.get(key);
+		HostObject value = engine.child(key, "ScriptValue");
+		try {
+			value.set("Value", js(cx -> cx.evaluateString(scope(engine), program, fileName, 1, null)));
+		} catch (RhinoException e) {
+			// a program that does not compile or throws gives an invalid value
+		}
+		return value;
 	}
 
 	private static List<HostObject> leaves(HostObject node, List<HostObject> into) {

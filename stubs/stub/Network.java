@@ -11,10 +11,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Part of the stand-in host (see StubHost): the network of devices, ports and links, loaded from
- * a small text file, and the behaviours of the logical workspace, devices, ports and links.
+ * a small text file, and the behaviours of the logical workspace, devices, ports and links. A
+ * device keeps its modules by slot (of the models its "modules" line names) and its position in
+ * the physical workspace.
  */
 public class Network {
 
@@ -31,36 +35,70 @@ public class Network {
 		register();
 	}
 
-	/** Reads "device", "port" and "link" lines; see stubs/network.txt. */
+	/**
+	 * Reads "device", "port", "modules" and "link" lines (see stubs/network.txt); a word with spaces
+	 * stands in double quotes. A file that cannot be read leaves the network as it was.
+	 */
 	public void load(String file) throws IOException {
+		Map<String, HostObject> oldDevices = new LinkedHashMap<String, HostObject>(devices);
+		Map<HostObject, List<HostObject>> oldPorts = new LinkedHashMap<HostObject, List<HostObject>>(ports);
+		List<HostObject> oldLinks = new ArrayList<HostObject>(links);
 		devices.clear();
 		ports.clear();
 		links.clear();
 		try (BufferedReader in = new BufferedReader(new FileReader(file))) {
 			for (String line; (line = in.readLine()) != null;) {
-				String[] w = line.trim().split("\\s+");
-				if (w[0].equals("device")) {
-					addDevice(w[1], w[2], Integer.parseInt(w[3]), w[4], Integer.parseInt(w[5]), Integer.parseInt(w[6]));
-				} else if (w[0].equals("port")) {
-					HostObject port = addPort(devices.get(w[1]), w[2], w[3]);
-					port.set("MacAddress", new MACAddressImpl(w[w.length - 1]));
-					if (w.length == 7) {
-						port.set("IpAddress", new IPAddressImpl(w[4]));
-						port.set("SubnetMask", new IPAddressImpl(w[5]));
+				List<String> w = words(line);
+				if (w.isEmpty()) {
+					continue;
+				} else if (w.get(0).equals("device")) {
+					addDevice(w.get(1), w.get(2), Integer.parseInt(w.get(3)), w.get(4), Integer.parseInt(w.get(5)), Integer.parseInt(w.get(6)));
+				} else if (w.get(0).equals("port")) {
+					HostObject port = addPort(devices.get(w.get(1)), w.get(2), w.get(3));
+					port.set("MacAddress", new MACAddressImpl(w.get(w.size() - 1)));
+					if (w.size() == 7) {
+						port.set("IpAddress", new IPAddressImpl(w.get(4)));
+						port.set("SubnetMask", new IPAddressImpl(w.get(5)));
 					}
-				} else if (w[0].equals("link")) {
-					link(port(w[1], w[2]), port(w[3], w[4]), 8100);
+				} else if (w.get(0).equals("modules")) {
+					devices.get(w.get(1)).set("SupportedModule", new ArrayList<String>(w.subList(2, w.size())));
+				} else if (w.get(0).equals("link")) {
+					link(port(w.get(1), w.get(2)), port(w.get(3), w.get(4)), w.size() > 5 ? Integer.parseInt(w.get(5)) : 8100);
 				}
 			}
+		} catch (IOException | RuntimeException e) {
+			devices.clear();
+			devices.putAll(oldDevices);
+			ports.clear();
+			ports.putAll(oldPorts);
+			links.clear();
+			links.addAll(oldLinks);
+			throw new IOException("cannot read the network file " + file, e);
 		}
+	}
+
+	/** The words of a line: runs of non-blanks, or text in double quotes. */
+	static List<String> words(String line) {
+		List<String> words = new ArrayList<String>();
+		Matcher m = Pattern.compile("\"([^\"]*)\"|(\\S+)").matcher(line);
+		while (m.find())
+			words.add(m.group(1) != null ? m.group(1) : m.group(2));
+		return words;
+	}
+
+	/** A word as load reads it back: in double quotes when it holds a blank. */
+	static String word(Object value) {
+		String text = String.valueOf(value);
+		return text.matches(".*\\s.*") ? "\"" + text + "\"" : text;
 	}
 
 	public HostObject addDevice(String name, String className, int type, String model, int x, int y) {
 		HostObject device = new HostObject(className);
 		device.set("Name", name).set("Type", type).set("Model", model).set("Power", Boolean.TRUE)
-			.set("XCoordinate", (double) x).set("YCoordinate", (double) y);
+			.set("XCoordinate", (double) x).set("YCoordinate", (double) y).set("XPhysicalWS", x).set("YPhysicalWS", y)
+			.set("SupportedModule", new ArrayList<String>()).set("modules", new LinkedHashMap<String, String>());
 		HostObject item = new HostObject("ComponentItem");
-		item.set("device", device);
+		item.set("device", device).set("ClusterID", "0");
 		device.set("ComponentItem", item);
 		devices.put(name, device);
 		ports.put(device, new ArrayList<HostObject>());
@@ -135,10 +173,11 @@ public class Network {
 		return device == null ? null : (HostObject) device.get("ComponentItem");
 	}
 
-	private List<HostObject> items() {
+	private List<HostObject> items(Object clusterId) {
 		List<HostObject> items = new ArrayList<HostObject>();
 		for (HostObject device : devices.values())
-			items.add((HostObject) device.get("ComponentItem"));
+			if (((HostObject) device.get("ComponentItem")).get("ClusterID").equals(clusterId))
+				items.add((HostObject) device.get("ComponentItem"));
 		return items;
 	}
 
@@ -146,12 +185,16 @@ public class Network {
 		// the logical workspace
 		ipc.on("LogicalWorkspace.getComponentItemsCount", (t, a, last) -> devices.size());
 		ipc.on("LogicalWorkspace.getComponentItem", (t, a, last) -> objectOrNone(item((String) a.get(0))));
-		ipc.on("LogicalWorkspace.getComponentChildCountFor", (t, a, last) -> devices.size());
+		// the items of a cluster: those moved into it; the root cluster ("0") holds the rest
+		ipc.on("LogicalWorkspace.getComponentChildCountFor", (t, a, last) -> items(a.get(0)).size());
 		ipc.on("LogicalWorkspace.getComponentChildForAt", (t, a, last) -> {
 			int i = (Integer) a.get(1);
-			return i >= 0 && i < devices.size() ? items().get(i) : Ipc.NO_OBJECT;
+			return i >= 0 && i < items(a.get(0)).size() ? items(a.get(0)).get(i) : Ipc.NO_OBJECT;
 		});
-		ipc.on("LogicalWorkspace.getComponentChildForByName", (t, a, last) -> objectOrNone(item((String) a.get(1))));
+		ipc.on("LogicalWorkspace.getComponentChildForByName", (t, a, last) -> {
+			HostObject item = item((String) a.get(1));
+			return item != null && item.get("ClusterID").equals(a.get(0)) ? item : Ipc.NO_OBJECT;
+		});
 		ipc.on("LogicalWorkspace.addDevice", (t, a, last) -> {
 			int type = (Integer) a.get(0);
 			String model = (String) a.get(1);
@@ -210,6 +253,28 @@ public class Network {
 			t.set("XCoordinate", ((Number) a.get(0)).doubleValue()).set("YCoordinate", ((Number) a.get(1)).doubleValue());
 			return true;
 		};
+		Ipc.Behaviour getPorts = (t, a, last) -> {
+			List<String> names = new ArrayList<String>();
+			for (HostObject port : ports.get(t))
+				names.add(port.name());
+			return names;
+		};
+		// modules by slot: a slot takes one module, of a model the device can take
+		Ipc.Behaviour addModule = (t, a, last) -> {
+			Map<String, String> modules = modules(t);
+			if (modules.containsKey(a.get(0)) || !((List<?>) t.get("SupportedModule")).contains(a.get(2)))
+				return false;
+			modules.put((String) a.get(0), (String) a.get(2));
+			return true;
+		};
+		Ipc.Behaviour removeModule = (t, a, last) -> modules(t).remove(a.get(0)) != null;
+		Ipc.Behaviour moveToLocInPhysicalWS = (t, a, last) -> {
+			t.set("XPhysicalWS", a.get(0)).set("YPhysicalWS", a.get(1));
+			return true;
+		};
+		ipc.on("ComponentItem.getName", (t, a, last) -> ((HostObject) t.get("device")).name());
+		ipc.on("ComponentItem.getXCoordinate", (t, a, last) -> ((Number) ((HostObject) t.get("device")).get("XCoordinate")).intValue());
+		ipc.on("ComponentItem.getYCoordinate", (t, a, last) -> ((Number) ((HostObject) t.get("device")).get("YCoordinate")).intValue());
 		ipc.on("*.getOwnerDevice", (t, a, last) -> {
 			for (HostObject o = t; o != null; o = o.parent) {
 				if (o.get("OwnerDevice") != null)
@@ -229,6 +294,10 @@ public class Network {
 			ipc.on(className + ".setName", setName);
 			ipc.on(className + ".setPower", setPower);
 			ipc.on(className + ".moveToLocation", moveToLocation);
+			ipc.on(className + ".getPorts", getPorts);
+			ipc.on(className + ".addModule", addModule);
+			ipc.on(className + ".removeModule", removeModule);
+			ipc.on(className + ".moveToLocInPhysicalWS", moveToLocInPhysicalWS);
 		}
 		// ports and links
 		for (String className : new String[] { "RouterPort", "SwitchPort", "HostPort" }) {
@@ -254,6 +323,11 @@ public class Network {
 			HostObject p = port((String) a.get(0), (String) a.get(1));
 			return p == t.get("Port1") ? t.get("Port2") : p == t.get("Port2") ? t.get("Port1") : Ipc.NO_OBJECT;
 		});
+	}
+
+	@SuppressWarnings("unchecked")
+	static Map<String, String> modules(HostObject device) {
+		return (Map<String, String>) device.get("modules");
 	}
 
 	boolean unlink(HostObject port) {
