@@ -1,7 +1,11 @@
 package stub;
 
 import com.cisco.pt.IPAddress;
+import com.cisco.pt.MACAddress;
 import com.cisco.pt.impl.IPAddressImpl;
+import com.cisco.pt.ipc.sim.Port;
+import com.cisco.pt.ipc.sim.Process;
+import com.cisco.pt.ipc.sim.impl.ProcessImpl;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -11,15 +15,23 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 /**
- * Part of the stand-in host (see StubHost): the command lines and processes of the devices: terminal lines, routing, ARP, MAC, DHCP, NAT, ACL, OSPF, EIGRP, STP and service processes.
+ * Part of the stand-in host (see StubHost): the command lines and the processes of the devices.
  *
  * A line keeps its mode ("user", "enable", "global"), its user and config histories and the
  * command being typed; a command entered is logged in the host's command log and written back
- * to the line's output, followed by a prompt made from the device's name and mode. A router's
- * routing table is computed from its own addressed ports plus the static routes whose next hop
- * or port it reaches; static NAT entries come from the line ("ip nat inside source static").
+ * to the line's output, followed by a prompt made from the device's name and mode; a blank line
+ * only writes the prompt again. A device has the processes that the library has a proxy for, by
+ * class name, as its kind has them. A router's routing table is computed from its own addressed
+ * ports that are up plus the static routes whose next hop or port it reaches; static NAT entries
+ * come from the line ("ip nat inside source static"). NAT pools, ACLs and their statements, DHCP
+ * servers (one per port of the device) with pools and excluded addresses, OSPF and EIGRP
+ * processes with their networks and passive interfaces, and the DNS server's entries are kept as
+ * they are set. A switch has one spanning-tree process (VLAN 1) on its ports that are up; its
+ * priority is set from the line ("spanning-tree vlan 1 priority"), and it is the root bridge when
+ * no switch it reaches through switches has a lower priority, or the same and a lower MAC.
  */
 public class Devices {
 
@@ -30,8 +42,10 @@ public class Devices {
 	static final List<String> SWITCH_ONLY = Arrays.asList("MACSwitch", "STPMainProcess", "STPProcess", "VLANManager");
 	/** Full forms of the commands the lines know, for resolving abbreviations ("conf t"). */
 	static final String[] FORMS = { "enable", "disable", "configure terminal", "exit", "end", "ip route",
-			"ip nat inside source static", "show ip route" };
+			"ip nat inside source static", "show ip route", "spanning-tree vlan" };
 	static final IPAddress ANY = new IPAddressImpl("0.0.0.0");
+	/** The spanning-tree protocol's default bridge priority, until the line sets another. */
+	static final int STP_PRIORITY = 32768;
 
 	final StubHost host;
 	final Ipc ipc;
@@ -128,6 +142,10 @@ public class Devices {
 	/** Runs a command: history, events, output followed by the new prompt, command log. */
 	Object enter(HostObject line, String command) throws Exception {
 		HostObject device = line.parent;
+		if (command.trim().isEmpty()) {
+			ipc.raise(line, "TerminalLine", "outputWritten", "\n" + prompt(line));
+			return null;
+		}
 		String mode = (String) line.get("Mode"), before = prompt(line), resolved = resolve(command);
 		commands(line, current(line)).add(command);
 		ipc.raise(line, "TerminalLine", "commandStarted", command);
@@ -155,7 +173,7 @@ public class Devices {
 		String[] w = command.trim().split("\\s+");
 		for (String form : FORMS) {
 			String[] k = form.split(" ");
-			boolean match = w.length >= k.length;
+			boolean match = w.length >= k.length && !w[0].isEmpty();
 			for (int i = 0; match && i < k.length; i++)
 				match = k[i].startsWith(w[i].toLowerCase());
 			if (match)
@@ -201,6 +219,9 @@ public class Devices {
 			for (Route r : routes(process(device, "RoutingProcess")))
 				out.append(r.text()).append('\n');
 			return out.toString();
+		} else if (command.startsWith("spanning-tree vlan ") && config && device.className.equals("Switch") && w.length == 5
+				&& w[2].equals("1") && w[3].equals("priority") && w[4].matches("\\d{1,5}")) {
+			stp(device).set("SwitchPriority", Integer.parseInt(w[4]));
 		} else {
 			return "% Invalid input detected at '^' marker.\n";
 		}
@@ -223,8 +244,8 @@ public class Devices {
 			Ipc.Behaviour generic = ipc.behaviours.get(className + ".getProcess");
 			ipc.on(className + ".getProcess", (t, a, last) -> {
 				String name = (String) a.get(0);
-				boolean has = ROUTER_ONLY.contains(name) ? t.className.equals("Router")
-						: !SWITCH_ONLY.contains(name) || t.className.equals("Switch");
+				boolean has = isProcess(name) && (ROUTER_ONLY.contains(name) ? t.className.equals("Router")
+						: !SWITCH_ONLY.contains(name) || t.className.equals("Switch"));
 				return has ? generic.call(t, a, last) : Ipc.NO_OBJECT;
 			});
 		}
@@ -257,6 +278,42 @@ public class Devices {
 		ipc.on("NATProcess.getInSrcStaticCount", (t, a, last) -> statics(t, "nat").size());
 		ipc.on("NATProcess.getInSrcStaticAt", (t, a, last) -> at(statics(t, "nat"), (Integer) a.get(0)));
 		ipc.on("NATProcess.getNatTable", (t, a, last) -> new Ipc.Record("NatTable", new ArrayList<Object>(statics(t, "nat"))));
+		// lists kept by Ipc's add/remove rule, read back as records or under other names
+		Function<List<Object>, Ipc.Record> pool = e -> new Ipc.Record("NatPool", e.get(0), null, null, null);
+		ipc.on("NATProcess.getNatPool", (t, a, last) -> record(t, "NatPool", Ipc.indexOf(Ipc.list(t, "NatPool"), a), pool));
+		ipc.on("NATProcess.getNatPoolAt", (t, a, last) -> record(t, "NatPool", (Integer) a.get(0), pool));
+		ipc.on("ACL.getStatementAt", (t, a, last) -> record(t, "Statement", (Integer) a.get(0),
+				e -> new Ipc.Record("AclStatement", e.get(0))));
+		ipc.on("OSPFProcess.getConfNetworkAt", (t, a, last) -> record(t, "ConfiguredNetwork", (Integer) a.get(0),
+				e -> new Ipc.Record("OspfAreaNetwork", e.get(0), new Object[] { e.get(1), e.get(2) })));
+		ipc.on("OSPFProcess.getConfNetworkCount", (t, a, last) -> ipc.invoke(t, "getConfiguredNetworkCount", a, last));
+		ipc.on("OSPFProcess.removeConfigureNetwork", (t, a, last) -> ipc.invoke(t, "removeConfiguredNetwork", a, last));
+		ipc.on("DNSServerProcess.getEntryCount", (t, a, last) -> ipc.invoke(t, "getIpAddressCount", a, last));
+		ipc.on("DNSServerProcess.getEntryAt", (t, a, last) -> ipc.invoke(t, "getIpAddressAt", a, last));
+		// ACL 100-199 and 2000-2699 are extended (1-99 and 1300-1999 standard)
+		ipc.on("ACL.isExtended", (t, a, last) -> {
+			String id = String.valueOf(t.get("AclId"));
+			int n = id.matches("\\d{1,4}") ? Integer.parseInt(id) : 0;
+			return n >= 100 && n <= 199 || n >= 2000 && n <= 2699;
+		});
+		// DHCP: a server process for each port of the device; a pool's network and mask set together
+		ipc.on("DHCPServerMainProcess.getDhcpServerProcessByPortName", (t, a, last) -> {
+			HostObject port = host.network.port(owner(t), (String) a.get(0));
+			return port == null ? Ipc.NO_OBJECT : t.child("dhcp " + port.name(), "DHCPServerProcess");
+		});
+		ipc.on("DHCPPool.setNetworkMask", (t, a, last) -> {
+			t.set("NetworkAddress", a.get(0)).set("SubnetMask", a.get(1));
+			return null;
+		});
+		// servers switched on by setEnable and read by isEnabled
+		for (String className : new String[] { "SyslogServer", "DNSServerProcess", "Pop3Server", "SmtpServer" })
+			ipc.on(className + ".isEnabled", (t, a, last) -> Boolean.TRUE.equals(t.get("Enable")));
+		// STP: a switch's one process, on its ports that are up
+		ipc.on("STPMainProcess.getStpProcess", (t, a, last) -> (Integer) a.get(0) == 0 ? t.child("stp", "STPProcess") : Ipc.NO_OBJECT);
+		ipc.on("STPProcess.getPortCount", (t, a, last) -> stpPorts(owner(t)).size());
+		ipc.on("STPProcess.hasPort", (t, a, last) -> stpPorts(owner(t)).contains(host.network.port(owner(t), (String) a.get(0))));
+		ipc.on("STPProcess.getSwitchPriority", (t, a, last) -> priority(owner(t)));
+		ipc.on("STPProcess.isRootBridge", (t, a, last) -> isRoot(owner(t)));
 		// processes and objects kept by id in a process
 		table("EIGRPMainProcess", "EigrpProcess", "EIGRPProcess", "ASNumber");
 		table("OSPFMainProcess", "OspfProcess", "OSPFProcess", "ProcessId");
@@ -267,6 +324,72 @@ public class Devices {
 	/** The process of a device by class name, as getProcess reaches it. */
 	HostObject process(HostObject device, String name) throws Exception {
 		return (HostObject) ipc.invoke(device, "getProcess", Collections.<Object> singletonList(name), false);
+	}
+
+	/** Whether the library has a proxy for a process of this class name (a port is no process). */
+	static boolean isProcess(String name) {
+		try {
+			Class<?> proxy = Class.forName("com.cisco.pt.ipc.sim.impl." + name + "Impl");
+			return Process.class.isAssignableFrom(proxy) && !Port.class.isAssignableFrom(proxy) && proxy != ProcessImpl.class;
+		} catch (ClassNotFoundException e) {
+			return false;
+		}
+	}
+
+	/** Entry i of the list Ipc keeps for addX/removeX, as a record, or no object. */
+	static Object record(HostObject target, String x, int i, Function<List<Object>, Ipc.Record> record) {
+		List<Object> entry = Ipc.at(Ipc.list(target, x), i);
+		return entry == null ? Ipc.NO_OBJECT : record.apply(entry);
+	}
+
+	/** The device a process belongs to. */
+	HostObject owner(HostObject process) {
+		HostObject o = process;
+		while (!host.network.devices.containsValue(o))
+			o = o.parent;
+		return o;
+	}
+
+	/** A switch's spanning-tree process, which keeps the priority set from the line. */
+	HostObject stp(HostObject device) throws Exception {
+		return process(device, "STPMainProcess").child("stp", "STPProcess");
+	}
+
+	int priority(HostObject device) throws Exception {
+		return (Integer) stp(device).props.getOrDefault("SwitchPriority", STP_PRIORITY);
+	}
+
+	List<HostObject> stpPorts(HostObject device) {
+		List<HostObject> up = new ArrayList<HostObject>();
+		for (HostObject port : host.network.ports.getOrDefault(device, Collections.<HostObject> emptyList()))
+			if (host.network.isUp(port))
+				up.add(port);
+		return up;
+	}
+
+	/** Whether no switch reached through switches has a lower bridge id (priority, then lowest port MAC). */
+	boolean isRoot(HostObject device) throws Exception {
+		List<HostObject> reached = new ArrayList<HostObject>(Collections.singletonList(device));
+		for (int i = 0; i < reached.size(); i++)
+			for (HostObject port : stpPorts(reached.get(i))) {
+				HostObject other = host.network.device(host.network.peer(port));
+				if (other.className.equals("Switch") && !reached.contains(other))
+					reached.add(other);
+			}
+		for (HostObject other : reached)
+			if (bridgeId(other).compareTo(bridgeId(device)) < 0)
+				return false;
+		return true;
+	}
+
+	String bridgeId(HostObject device) throws Exception {
+		String mac = "ffff.ffff.ffff";
+		for (HostObject port : host.network.ports.get(device)) {
+			MACAddress m = (MACAddress) port.get("MacAddress");
+			if (m != null && m.getDottedHexString().compareTo(mac) < 0)
+				mac = m.getDottedHexString();
+		}
+		return String.format("%05d %s", priority(device), mac);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -292,12 +415,12 @@ public class Devices {
 		return true;
 	}
 
-	/** Connected routes of the powered, addressed ports, then the static routes they reach. */
+	/** Connected routes of the addressed ports that are up, then the static routes they reach. */
 	List<Route> routes(HostObject process) {
 		List<Route> routes = new ArrayList<Route>();
 		for (HostObject port : host.network.ports.getOrDefault(process.parent, Collections.<HostObject> emptyList())) {
 			IPAddress ip = (IPAddress) port.get("IpAddress"), mask = (IPAddress) port.get("SubnetMask");
-			if (ip != null && mask != null && Boolean.TRUE.equals(port.get("Power")))
+			if (ip != null && mask != null && host.network.isUp(port))
 				routes.add(new Route('C', ip, mask, port.name(), ANY, 0));
 		}
 		List<Route> connected = new ArrayList<Route>(routes);
