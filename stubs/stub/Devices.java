@@ -298,7 +298,7 @@ public class Devices {
 		});
 		// DHCP: a server process for each port of the device; a pool's network and mask set together
 		ipc.on("DHCPServerMainProcess.getDhcpServerProcessByPortName", (t, a, last) -> {
-			HostObject port = host.network.port(owner(t), (String) a.get(0));
+			HostObject port = host.network.port(host.network.owner(t), (String) a.get(0));
 			return port == null ? Ipc.NO_OBJECT : t.child("dhcp " + port.name(), "DHCPServerProcess");
 		});
 		ipc.on("DHCPPool.setNetworkMask", (t, a, last) -> {
@@ -310,10 +310,11 @@ public class Devices {
 			ipc.on(className + ".isEnabled", (t, a, last) -> Boolean.TRUE.equals(t.get("Enable")));
 		// STP: a switch's one process, on its ports that are up
 		ipc.on("STPMainProcess.getStpProcess", (t, a, last) -> (Integer) a.get(0) == 0 ? t.child("stp", "STPProcess") : Ipc.NO_OBJECT);
-		ipc.on("STPProcess.getPortCount", (t, a, last) -> stpPorts(owner(t)).size());
-		ipc.on("STPProcess.hasPort", (t, a, last) -> stpPorts(owner(t)).contains(host.network.port(owner(t), (String) a.get(0))));
-		ipc.on("STPProcess.getSwitchPriority", (t, a, last) -> priority(owner(t)));
-		ipc.on("STPProcess.isRootBridge", (t, a, last) -> isRoot(owner(t)));
+		ipc.on("STPProcess.getPortCount", (t, a, last) -> stpPorts(host.network.owner(t)).size());
+		ipc.on("STPProcess.hasPort", (t, a, last) -> stpPorts(host.network.owner(t))
+				.contains(host.network.port(host.network.owner(t), (String) a.get(0))));
+		ipc.on("STPProcess.getSwitchPriority", (t, a, last) -> priority(host.network.owner(t)));
+		ipc.on("STPProcess.isRootBridge", (t, a, last) -> isRoot(host.network.owner(t)));
 		// processes and objects kept by id in a process
 		table("EIGRPMainProcess", "EigrpProcess", "EIGRPProcess", "ASNumber");
 		table("OSPFMainProcess", "OspfProcess", "OSPFProcess", "ProcessId");
@@ -340,14 +341,6 @@ public class Devices {
 	static Object record(HostObject target, String x, int i, Function<List<Object>, Ipc.Record> record) {
 		List<Object> entry = Ipc.at(Ipc.list(target, x), i);
 		return entry == null ? Ipc.NO_OBJECT : record.apply(entry);
-	}
-
-	/** The device a process belongs to. */
-	HostObject owner(HostObject process) {
-		HostObject o = process;
-		while (!host.network.devices.containsValue(o))
-			o = o.parent;
-		return o;
 	}
 
 	/** A switch's spanning-tree process, which keeps the priority set from the line. */

@@ -161,8 +161,9 @@ public class Ipc implements StubConnection.FrameHandler {
 			return true;
 		}
 		if (name.startsWith("remove") && !args.isEmpty()) {
-			int i = indexOf(list(target, name.substring(6)), args);
-			return i >= 0 && list(target, name.substring(6)).remove(i) != null;
+			List<List<Object>> list = list(target, name.substring(6));
+			int i = indexOf(list, args);
+			return i >= 0 && list.remove(i) != null;
 		}
 		if (name.startsWith("get") && name.endsWith("At") && target.props.containsKey("list " + name.substring(3, name.length() - 2))) {
 			List<Object> entry = at(list(target, name.substring(3, name.length() - 2)), (Integer) args.get(0));

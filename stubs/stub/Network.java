@@ -137,6 +137,17 @@ public class Network {
 		return link;
 	}
 
+	/** The device an object (a port, a process, a line) belongs to, or null. */
+	public HostObject owner(HostObject object) {
+		for (HostObject o = object; o != null; o = o.parent) {
+			if (o.get("OwnerDevice") != null)
+				return (HostObject) o.get("OwnerDevice");
+			if (devices.containsValue(o))
+				return o;
+		}
+		return null;
+	}
+
 	/** The port at the other end of the port's link, or null. */
 	public HostObject peer(HostObject port) {
 		HostObject link = (HostObject) port.get("Link");
@@ -275,15 +286,7 @@ public class Network {
 		ipc.on("ComponentItem.getName", (t, a, last) -> ((HostObject) t.get("device")).name());
 		ipc.on("ComponentItem.getXCoordinate", (t, a, last) -> ((Number) ((HostObject) t.get("device")).get("XCoordinate")).intValue());
 		ipc.on("ComponentItem.getYCoordinate", (t, a, last) -> ((Number) ((HostObject) t.get("device")).get("YCoordinate")).intValue());
-		ipc.on("*.getOwnerDevice", (t, a, last) -> {
-			for (HostObject o = t; o != null; o = o.parent) {
-				if (o.get("OwnerDevice") != null)
-					return o.get("OwnerDevice");
-				if (devices.containsValue(o))
-					return o;
-			}
-			return Ipc.NO_OBJECT;
-		});
+		ipc.on("*.getOwnerDevice", (t, a, last) -> objectOrNone(owner(t)));
 		// a process is a child object whose class name is the name asked for ("RoutingProcess", ...)
 		Ipc.Behaviour getProcess = (t, a, last) -> t.child("getProcess" + a, (String) a.get(0));
 		for (String className : new String[] { "Router", "Switch", "Pc", "Device" }) {

@@ -83,13 +83,9 @@ public class Traffic {
 		return b instanceof IPAddress && a.getDottedQuadString().equals(((IPAddress) b).getDottedQuadString());
 	}
 
-	boolean powered(HostObject port) {
-		return Boolean.TRUE.equals(port.get("Power")) && Boolean.TRUE.equals(net().device(port).get("Power"));
-	}
-
 	boolean holds(HostObject device, IPAddress ip) {
 		for (HostObject port : net().ports.get(device))
-			if (powered(port) && same(ip, port.get("IpAddress")))
+			if (net().on(port) && same(ip, port.get("IpAddress")))
 				return true;
 		return false;
 	}
@@ -114,7 +110,7 @@ public class Traffic {
 		seen.add(net().device(out));
 		while (!queue.isEmpty()) {
 			Leg leg = queue.poll();
-			if (same(next, leg.in.get("IpAddress")) && powered(leg.in)) {
+			if (same(next, leg.in.get("IpAddress")) && net().on(leg.in)) {
 				List<Leg> legs = new ArrayList<Leg>();
 				for (Leg l = leg; l != null; l = l.prev) {
 					l.srcMac = (MACAddress) out.get("MacAddress");
