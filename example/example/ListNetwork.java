@@ -21,29 +21,34 @@ public class ListNetwork {
 		String host = args.length > 0 ? args[0] : "127.0.0.1";
 		int port = args.length > 1 ? Integer.parseInt(args[1]) : 39000;
 		PacketTracerSession session = PacketTracerSessionFactoryImpl.getInstance().openSession(host, port);
-		if (!session.isIpcReady()) {
-			System.out.println("No session: " + session.getSessionStatus());
-			return;
-		}
-		IPCFactory factory = new IPCFactoryImpl(session);
-		LogicalWorkspace workspace = factory.getLogicalWorkspace();
-		String first = null;
-		for (int i = 0; i < workspace.getComponentItemsCount(); i++) {
-			Device device = workspace.getComponentChildForAt("0", i).device();
-			if (first == null)
-				first = device.getName();
-			System.out.println(device.getName() + " (" + device.getModel() + ")");
-			for (int p = 0; p < device.getPortCount(); p++) {
-				Port devicePort = device.getPortAt(p);
-				String address = "";
-				if (devicePort instanceof HostPort && ((HostPort) devicePort).getIpAddress() != null)
-					address = " " + ((HostPort) devicePort).getIpAddress().getDottedQuadString() + " "
-							+ ((HostPort) devicePort).getSubnetMask().getDottedQuadString();
-				System.out.println("  " + devicePort.getName() + address);
+		try {
+			if (!session.isIpcReady()) {
+				System.out.println("No session: " + session.getSessionStatus());
+				return;
 			}
+			IPCFactory factory = new IPCFactoryImpl(session);
+			LogicalWorkspace workspace = factory.getLogicalWorkspace();
+			String first = null;
+			for (int i = 0; i < workspace.getComponentItemsCount(); i++) {
+				Device device = workspace.getComponentChildForAt("0", i).device();
+				if (first == null)
+					first = device.getName();
+				System.out.println(device.getName() + " (" + device.getModel() + ")");
+				for (int p = 0; p < device.getPortCount(); p++) {
+					Port devicePort = device.getPortAt(p);
+					String address = "";
+					if (devicePort instanceof HostPort && ((HostPort) devicePort).getIpAddress() != null)
+						address = " " + ((HostPort) devicePort).getIpAddress().getDottedQuadString() + " "
+								+ ((HostPort) devicePort).getSubnetMask().getDottedQuadString();
+					System.out.println("  " + devicePort.getName() + address);
+				}
+			}
+			if (first != null) {
+				workspace.getComponentItem(first).device().setName(first + "-renamed");
+				System.out.println("Renamed " + first + " to " + workspace.getComponentItem(first + "-renamed").device().getName());
+			}
+		} finally {
+			session.close();
 		}
-		workspace.getComponentItem(first).device().setName(first + "-renamed");
-		System.out.println("Renamed " + first + " to " + workspace.getComponentItem(first + "-renamed").device().getName());
-		session.close();
 	}
 }
