@@ -499,7 +499,7 @@ public class IPCResponseFactory {
 			// inside a pair is read as an IPCData record even on this path.
 			return getPairData(buff);
 		case 0x0f: // Vector
-			return getPDUVectorData(buff, type);
+			return getPDUVectorData(buff, buff.getByte());
 		case 0x10: // PduData
 			// The name string that follows this tag must be one of the PDU names in getPDUData.
 			// Otherwise the result is null.
