@@ -49,7 +49,7 @@ public class IPV6AddressImpl implements IPV6Address {
 			int period = colonHexStr.indexOf( '.' );
 			int colon = colonHexStr.indexOf( ':' );
 
-			if (period != -1 && colon != 1)
+			if (period != -1 && colon != -1)
 			{
 				String hexIpv4 = "000000000000000000000000";
 				String ipv4 = "";
@@ -71,7 +71,7 @@ public class IPV6AddressImpl implements IPV6Address {
 			} else {
 
 				colonHexStr = colonHexStr.replace( '.', ':' );
-				String hextets[] = colonHexStr.split( ":" );
+				String hextets[] = colonHexStr.split( ":", -1 );
 				// only non-empty hextets contribute digits; an empty one stands for the "::" gap
 				int totalNonZero = 0;
 				for (String hextet : hextets)
@@ -88,9 +88,11 @@ public class IPV6AddressImpl implements IPV6Address {
 					zeros = zeros.concat( "0" );
 
 				// For each hextet, if not a size of 4, then pad it with leading zeroes
+				boolean gapFilled = false;
 				for (int i = 0; i < hextets.length; i++) {
 					if (hextets[i].length() == 0) {
-						hextets[i] = zeros;
+						hextets[i] = gapFilled ? "" : zeros;
+						gapFilled = true;
 					} else {
 						// Add leading zeros if the hextet is not of length 4
 						for (int j = hextets[i].length(); j < 4; j++) {
