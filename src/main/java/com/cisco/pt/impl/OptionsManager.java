@@ -89,7 +89,11 @@ public class OptionsManager {
 				// missing file throws FileNotFoundException and only the defaults remain.
 				inStream = new FileInputStream(propFile);
 			}
-			props.load(inStream);
+			try {
+				props.load(inStream);
+			} finally {
+				inStream.close();
+			}
 
 		} catch (FileNotFoundException fnfe) {
 			// Load failures are logged, not thrown, so the manager still answers every option from
