@@ -51,14 +51,14 @@ public class ARPProcessEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (ARPProcessEventListener listener : this.globalListeners) {
+		for (ARPProcessEventListener listener : new HashSet<ARPProcessEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<ARPProcessEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (ARPProcessEventListener listener : specificListeners) {
+			for (ARPProcessEventListener listener : new HashSet<ARPProcessEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -121,16 +121,16 @@ public class ARPProcessEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters all five names. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// A null list deregisters all five names once the last listener is gone. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if (events == null && this.globalListeners.isEmpty()) {
 				deregister("arpEntryAdded");
 				deregister("arpEntryRemoved");
 				deregister("foundTakingMyIp");
 				deregister("foundMyIpTaken");
 				deregister("closeTableEvent");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -138,17 +138,21 @@ public class ARPProcessEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<ARPProcessEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// All five names are deregistered for the object whatever events list is passed.
+		// All five names are deregistered for the object, once its last listener is removed,
+		// whatever events list is passed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "arpEntryAdded");
-			deregister(uuid, "arpEntryRemoved");
-			deregister(uuid, "foundTakingMyIp");
-			deregister(uuid, "foundMyIpTaken");
-			deregister(uuid, "closeTableEvent");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				this.specificObjectListeners.remove(objUUID);
+				deregister(uuid, "arpEntryAdded");
+				deregister(uuid, "arpEntryRemoved");
+				deregister(uuid, "foundTakingMyIp");
+				deregister(uuid, "foundMyIpTaken");
+				deregister(uuid, "closeTableEvent");
+			}
 		}
 	}
 
