@@ -49,14 +49,14 @@ public class ActivityFileEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (ActivityFileEventListener listener : this.globalListeners) {
+		for (ActivityFileEventListener listener : new HashSet<ActivityFileEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<ActivityFileEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (ActivityFileEventListener listener : specificListeners) {
+			for (ActivityFileEventListener listener : new HashSet<ActivityFileEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -117,9 +117,9 @@ public class ActivityFileEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// Only a null list deregisters the four names. Any other list just removes the
-			// listener from the set.
-			if (events == null) {
+			// Only a null list deregisters the four names, and only when the last listener
+			// leaves. Any other list just removes the listener from the set.
+			if (events == null && this.globalListeners.size() == 1 && this.globalListeners.contains(listener)) {
 				deregister("percentageCompleteChanged");
 				deregister("activityReset");
 				deregister("networkSwitched");
@@ -133,16 +133,20 @@ public class ActivityFileEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<ActivityFileEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// The four names are deregistered for the object regardless of the events list passed.
+		// When the last listener leaves, the four names are deregistered for the object
+		// regardless of the events list passed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "percentageCompleteChanged");
-			deregister(uuid, "activityReset");
-			deregister(uuid, "networkSwitched");
-			deregister(uuid, "networkFileClosing");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				this.specificObjectListeners.remove(objUUID);
+				deregister(uuid, "percentageCompleteChanged");
+				deregister(uuid, "activityReset");
+				deregister(uuid, "networkSwitched");
+				deregister(uuid, "networkFileClosing");
+			}
 		}
 	}
 
