@@ -26,7 +26,7 @@ public class AppWindowEventRegistry extends IPCEventRegistry {
     
     /**
      * Keyed by the object's UUID string. An entry is created for an object's first specific
-     * listener and is never removed in this class.
+     * listener and is removed when its last specific listener is removed.
      */
     protected Map<String, Set<AppWindowEventListener>> specificObjectListeners =
             new HashMap<String, Set<AppWindowEventListener>>();
@@ -76,7 +76,7 @@ public class AppWindowEventRegistry extends IPCEventRegistry {
         
         // A listener that throws stops dispatch. Later global listeners and all specific listeners
         // miss this event.
-        for(AppWindowEventListener globalListener : globalListeners) {
+        for(AppWindowEventListener globalListener : new HashSet<AppWindowEventListener>(globalListeners)) {
             globalListener.handleEvent(evt);
         }
         
@@ -84,7 +84,7 @@ public class AppWindowEventRegistry extends IPCEventRegistry {
         Set<AppWindowEventListener> specListeners = specificObjectListeners.get(evt.objectUUID.toString());
         
         if (specListeners != null) {
-            for(AppWindowEventListener specListener : specListeners) {
+            for(AppWindowEventListener specListener : new HashSet<AppWindowEventListener>(specListeners)) {
                 specListener.handleEvent(evt);
             }
         }
@@ -165,7 +165,10 @@ public class AppWindowEventRegistry extends IPCEventRegistry {
             return;
         }
         
-        if (filter == null) {
+        // Removing a listener that was never added leaves the set unchanged.
+        globalListeners.remove(listener);
+        
+        if (filter == null && globalListeners.isEmpty()) {
             // deregister for all event types on class
             deregister("fileNewed");
             deregister("fileOpened");
@@ -180,8 +183,6 @@ public class AppWindowEventRegistry extends IPCEventRegistry {
             deregister("resized");
         }
         
-        // Removing a listener that was never added leaves the set unchanged.
-        globalListeners.remove(listener);
     }
     
     public void removeSpecificListenerFiltered(AppWindowEventListener listener,
@@ -200,6 +201,12 @@ public class AppWindowEventRegistry extends IPCEventRegistry {
             return;
         }
         
+        specListeners.remove(listener);
+        if (!specListeners.isEmpty()) {
+            return;
+        }
+        specificObjectListeners.remove(uuidStr);
+        
         // deregister for all event types on object
         deregister(uuid, "fileNewed");
         deregister(uuid, "fileOpened");
@@ -213,7 +220,6 @@ public class AppWindowEventRegistry extends IPCEventRegistry {
         deregister(uuid, "lockedInterfaceInvoked");
         deregister(uuid, "resized");
         
-        specListeners.remove(listener);
     }
     
     /**
