@@ -47,14 +47,14 @@ public class CepInstanceEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (CepInstanceEventListener listener : this.globalListeners) {
+		for (CepInstanceEventListener listener : new HashSet<CepInstanceEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<CepInstanceEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (CepInstanceEventListener listener : specificListeners) {
+			for (CepInstanceEventListener listener : new HashSet<CepInstanceEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -113,14 +113,14 @@ public class CepInstanceEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// A null list deregisters every name once the last listener is gone. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if ((events == null) && this.globalListeners.isEmpty()) {
 				deregister("messageReceived");
 				deregister("remoteMessageReceived");
 				deregister("registeredFileOpened");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -128,15 +128,19 @@ public class CepInstanceEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<CepInstanceEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// When the object's last listener is removed, every name is deregistered for the object
+		// whatever events list is passed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "messageReceived");
-			deregister(uuid, "remoteMessageReceived");
-			deregister(uuid, "registeredFileOpened");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "messageReceived");
+				deregister(uuid, "remoteMessageReceived");
+				deregister(uuid, "registeredFileOpened");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
