@@ -55,14 +55,14 @@ public class CiscoDeviceEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (CiscoDeviceEventListener listener : this.globalListeners) {
+		for (CiscoDeviceEventListener listener : new HashSet<CiscoDeviceEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<CiscoDeviceEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (CiscoDeviceEventListener listener : specificListeners) {
+			for (CiscoDeviceEventListener listener : new HashSet<CiscoDeviceEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -129,9 +129,9 @@ public class CiscoDeviceEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// A null list deregisters every name once the last listener leaves. Any other list
+			// deregisters nothing but still removes the listener.
+			if (events == null && this.globalListeners.size() == 1 && this.globalListeners.contains(listener)) {
 				deregister("doneBooting");
 				deregister("lineConnected");
 				deregister("lineDisconnected");
@@ -148,19 +148,23 @@ public class CiscoDeviceEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<CiscoDeviceEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Every name is deregistered for the object, whatever events list is passed, once its
+		// last listener leaves.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "doneBooting");
-			deregister(uuid, "lineConnected");
-			deregister(uuid, "lineDisconnected");
-			deregister(uuid, "lineAuthenticationStarted");
-			deregister(uuid, "lineAuthenticationFailed");
-			deregister(uuid, "lineAuthenticationFinished");
-			deregister(uuid, "closeTableEvent");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "doneBooting");
+				deregister(uuid, "lineConnected");
+				deregister(uuid, "lineDisconnected");
+				deregister(uuid, "lineAuthenticationStarted");
+				deregister(uuid, "lineAuthenticationFailed");
+				deregister(uuid, "lineAuthenticationFinished");
+				deregister(uuid, "closeTableEvent");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
