@@ -45,14 +45,14 @@ public class ClusterEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (ClusterEventListener listener : this.globalListeners) {
+		for (ClusterEventListener listener : new HashSet<ClusterEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<ClusterEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (ClusterEventListener listener : specificListeners) {
+			for (ClusterEventListener listener : new HashSet<ClusterEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -82,7 +82,7 @@ public class ClusterEventRegistry extends IPCEventRegistry {
 		Set<ClusterEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
 		// Forwarding for an object is requested only with its first listener. Later listeners
 		// reuse the set, and their events list is not used.
-		if (specificListeners == null) {
+		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			/* At this point, we know we don't have any registered listeners for this object,
 			 * so we need to register event forwarding for that object. */
 			specificListeners = new HashSet<ClusterEventListener>();
@@ -109,13 +109,13 @@ public class ClusterEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// A null list deregisters every name once the last listener is gone. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if (events == null && this.globalListeners.isEmpty()) {
 				deregister("nameChanged");
 				deregister("idChanged");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -123,14 +123,18 @@ public class ClusterEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<ClusterEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Every name is deregistered for the object, whatever events list is passed, once its
+		// last listener leaves.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "nameChanged");
-			deregister(uuid, "idChanged");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				this.specificObjectListeners.remove(objUUID);
+				deregister(uuid, "nameChanged");
+				deregister(uuid, "idChanged");
+			}
 		}
 	}
 
