@@ -43,14 +43,14 @@ public class CommandLogEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (CommandLogEventListener listener : this.globalListeners) {
+		for (CommandLogEventListener listener : new HashSet<CommandLogEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<CommandLogEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (CommandLogEventListener listener : specificListeners) {
+			for (CommandLogEventListener listener : new HashSet<CommandLogEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -79,7 +79,7 @@ public class CommandLogEventRegistry extends IPCEventRegistry {
 		Set<CommandLogEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
 		// Forwarding for an object is requested only with its first listener. Later listeners
 		// reuse the set, and their events list is not used.
-		if (specificListeners == null) {
+		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			/* At this point, we know we don't have any registered listeners for this object,
 			 * so we need to register event forwarding for that object. */
 			specificListeners = new HashSet<CommandLogEventListener>();
@@ -105,12 +105,12 @@ public class CommandLogEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// A null list deregisters every name once the last listener is gone. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if (events == null && this.globalListeners.isEmpty()) {
 				deregister("entryAdded");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -118,13 +118,17 @@ public class CommandLogEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<CommandLogEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Every name is deregistered for the object, whatever events list is passed, once its
+		// last listener leaves.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "entryAdded");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				this.specificObjectListeners.remove(objUUID);
+				deregister(uuid, "entryAdded");
+			}
 		}
 	}
 
