@@ -47,7 +47,7 @@ public class DHCPv6ClientProcessEventRegistry extends IPCEventRegistry {
         if(evt == null)
             return;
         java.util.Set<DHCPv6ClientProcessEventListener> set;
-        for(DHCPv6ClientProcessEventListener listener : globalListeners)
+        for(DHCPv6ClientProcessEventListener listener : new HashSet<DHCPv6ClientProcessEventListener>(globalListeners))
         {
             listener.handleEvent(evt);
         }
@@ -56,7 +56,7 @@ public class DHCPv6ClientProcessEventRegistry extends IPCEventRegistry {
         set = specificObjectListeners.get(evt.objectUUID.toString());
         if(set != null)
         {
-            for(DHCPv6ClientProcessEventListener listener : set)
+            for(DHCPv6ClientProcessEventListener listener : new HashSet<DHCPv6ClientProcessEventListener>(set))
             {
                 listener.handleEvent(evt);
             }
@@ -109,13 +109,13 @@ public class DHCPv6ClientProcessEventRegistry extends IPCEventRegistry {
             return;
 		}
         else {
-            // Only a null eventsList drops the session subscriptions; otherwise just the listener
-            // is removed.
-            if (eventsList == null) {
+            // Only a null eventsList drops the session subscriptions, once no global listener
+            // remains; otherwise just the listener is removed.
+            globalListeners.remove(listener);
+            if (eventsList == null && globalListeners.isEmpty()) {
                 deregister("dhcpSucceed");
                 deregister("dhcpFailed");
             }
-            globalListeners.remove(listener);
 		}
 
 	}
@@ -126,9 +126,13 @@ public class DHCPv6ClientProcessEventRegistry extends IPCEventRegistry {
         // With no set, or an empty one, nothing is deregistered or removed.
         if(specificListeners != null && !specificListeners.isEmpty())
         {
-            deregister(uuid, "dhcpSucceed");
-            deregister(uuid, "dhcpFailed");
             specificListeners.remove(listener);
+            if(specificListeners.isEmpty())
+            {
+                deregister(uuid, "dhcpSucceed");
+                deregister(uuid, "dhcpFailed");
+                specificObjectListeners.remove(uuidString);
+            }
         }
 	}
 	/**
