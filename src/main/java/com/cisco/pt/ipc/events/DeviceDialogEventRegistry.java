@@ -43,7 +43,7 @@ public class DeviceDialogEventRegistry  extends IPCEventRegistry {
         if(evt == null)
             return;
         java.util.Set<DeviceDialogEventListener> set;
-        for(DeviceDialogEventListener listener : globalListeners)
+        for(DeviceDialogEventListener listener : new HashSet<DeviceDialogEventListener>(globalListeners))
         {
             listener.handleEvent(evt);
         }
@@ -52,7 +52,7 @@ public class DeviceDialogEventRegistry  extends IPCEventRegistry {
         set	= specificObjectListeners.get(evt.objectUUID.toString());
         if(set != null)
         {
-            for(DeviceDialogEventListener listener : set)
+            for(DeviceDialogEventListener listener : new HashSet<DeviceDialogEventListener>(set))
             {
                 listener.handleEvent(evt);
             }
@@ -109,13 +109,13 @@ public class DeviceDialogEventRegistry  extends IPCEventRegistry {
             return;
         } else
         {
-            // Only a null eventsList drops the subscriptions. A list just removes the listener.
-            if(eventsList == null)
+            // Only a null eventsList drops the subscriptions, once the last listener is gone. A list just removes the listener.
+            globalListeners.remove(listener);
+            if(eventsList == null && globalListeners.isEmpty())
             {
                 deregister("desktopAppOpened");
                 deregister("tabChanged");
             }
-            globalListeners.remove(listener);
         }
     }
 
@@ -126,9 +126,13 @@ public class DeviceDialogEventRegistry  extends IPCEventRegistry {
         // Does nothing when the dialog has no set or an empty one.
         if(specificListeners != null && !specificListeners.isEmpty())
         {
-            deregister(uuid, "desktopAppOpened");
-            deregister(uuid, "tabChanged");
             specificListeners.remove(listener);
+            if(specificListeners.isEmpty())
+            {
+                specificObjectListeners.remove(uuidString);
+                deregister(uuid, "desktopAppOpened");
+                deregister(uuid, "tabChanged");
+            }
         }
     }
 
