@@ -68,14 +68,14 @@ public class DeviceEventRegistry extends IPCEventRegistry
       return;
     }
 
-    for (DeviceEventListener listener : globalListeners)
+    for (DeviceEventListener listener : new HashSet<DeviceEventListener>(globalListeners))
       listener.handleEvent(evt);
 
     // Keyed by the UUID's string form, the same key addSpecificListenerFiltered stores under.
     Set<DeviceEventListener> listeners = specificObjectListeners.get(evt.objectUUID.toString());
     if (listeners != null)
     {
-      for (DeviceEventListener listener : listeners)
+      for (DeviceEventListener listener : new HashSet<DeviceEventListener>(listeners))
         listener.handleEvent(evt);
     }
   }
@@ -146,14 +146,16 @@ public class DeviceEventRegistry extends IPCEventRegistry
 
   /**
    * Does nothing when no global listener is held; a null filter deregisters all eight Device
-   * events.
+   * events once the last global listener is removed.
    */
   public void removeListenerFiltered(DeviceEventListener listener, List<String> filter) throws IOException
   {
     if (globalListeners.size() == 0)
       return;
 
-    if (filter == null)
+    globalListeners.remove(listener);
+
+    if (filter == null && globalListeners.isEmpty())
     {
       deregister("nameChanged");
       deregister("powerChanged");
@@ -164,13 +166,11 @@ public class DeviceEventRegistry extends IPCEventRegistry
       deregister("portRemoved");
       deregister("portRemoving");
     }
-
-    globalListeners.remove(listener);
   }
 
   /**
-   * Returns early when the object has no listeners. Otherwise all eight events are deregistered
-   * for the object whatever the filter.
+   * Returns early when the object has no listeners. Otherwise, once its last listener is removed,
+   * all eight events are deregistered for the object whatever the filter.
    */
   public void removeSpecificListenerFiltered(DeviceEventListener listener, Device objClass, List<String> filter)
       throws IOException
@@ -181,6 +181,11 @@ public class DeviceEventRegistry extends IPCEventRegistry
     if (listeners == null || listeners.isEmpty())
       return;
 
+    listeners.remove(listener);
+    if (!listeners.isEmpty())
+      return;
+    specificObjectListeners.remove(objUUID);
+
     deregister(uuid, "nameChanged");
     deregister(uuid, "powerChanged");
     deregister(uuid, "poweringOff");
@@ -189,8 +194,6 @@ public class DeviceEventRegistry extends IPCEventRegistry
     deregister(uuid, "portAdded");
     deregister(uuid, "portRemoved");
     deregister(uuid, "portRemoving");
-
-    listeners.remove(listener);
   }
 
   public void addListener(DeviceEventListener listener) throws IOException
