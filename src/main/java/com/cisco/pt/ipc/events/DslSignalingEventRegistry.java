@@ -44,14 +44,14 @@ public class DslSignalingEventRegistry extends IPCEventRegistry
       return;
     }
 
-    for (DslSignalingEventListener listener : globalListeners)
+    for (DslSignalingEventListener listener : new HashSet<DslSignalingEventListener>(globalListeners))
       listener.handleEvent(evt);
 
     // Keyed by the UUID's string form, matching addSpecificListenerFiltered.
     Set<DslSignalingEventListener> listeners = specificObjectListeners.get(evt.objectUUID.toString());
     if (listeners != null)
     {
-      for (DslSignalingEventListener listener : listeners)
+      for (DslSignalingEventListener listener : new HashSet<DslSignalingEventListener>(listeners))
         listener.handleEvent(evt);
     }
   }
@@ -107,14 +107,14 @@ public class DslSignalingEventRegistry extends IPCEventRegistry
     if (globalListeners.size() == 0)
       return;
 
-    if (filter == null)
-      deregister("updateTableEvent");
-
     globalListeners.remove(listener);
+
+    if (filter == null && globalListeners.isEmpty())
+      deregister("updateTableEvent");
   }
 
   /**
-   * Deregisters the object's event whenever it has listeners, whatever the filter.
+   * Deregisters the object's event, whatever the filter, once its last listener is removed.
    */
   public void removeSpecificListenerFiltered(DslSignalingEventListener listener, DslSignaling objClass,
       List<String> filter) throws IOException
@@ -125,9 +125,12 @@ public class DslSignalingEventRegistry extends IPCEventRegistry
     if (listeners == null || listeners.isEmpty())
       return;
 
-    deregister(uuid, "updateTableEvent");
-
     listeners.remove(listener);
+    if (listeners.isEmpty())
+    {
+      deregister(uuid, "updateTableEvent");
+      specificObjectListeners.remove(objUUID);
+    }
   }
 
   public void addListener(DslSignalingEventListener listener) throws IOException
