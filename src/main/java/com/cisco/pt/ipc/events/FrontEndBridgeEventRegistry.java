@@ -43,14 +43,14 @@ public class FrontEndBridgeEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (FrontEndBridgeEventListener listener : this.globalListeners) {
+		for (FrontEndBridgeEventListener listener : new HashSet<FrontEndBridgeEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<FrontEndBridgeEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (FrontEndBridgeEventListener listener : specificListeners) {
+			for (FrontEndBridgeEventListener listener : new HashSet<FrontEndBridgeEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -105,12 +105,12 @@ public class FrontEndBridgeEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// A null list deregisters every name once no global listener remains. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if (events == null && this.globalListeners.isEmpty()) {
 				deregister("messageForFrontEnd");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -118,13 +118,17 @@ public class FrontEndBridgeEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<FrontEndBridgeEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Every name is deregistered for the object, whatever events list is passed, once its last
+		// listener is removed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "messageForFrontEnd");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "messageForFrontEnd");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
