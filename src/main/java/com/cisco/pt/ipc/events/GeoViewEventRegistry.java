@@ -45,14 +45,14 @@ public class GeoViewEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (GeoViewEventListener listener : this.globalListeners) {
+		for (GeoViewEventListener listener : new HashSet<GeoViewEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<GeoViewEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (GeoViewEventListener listener : specificListeners) {
+			for (GeoViewEventListener listener : new HashSet<GeoViewEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -109,13 +109,13 @@ public class GeoViewEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// A null list deregisters every name once no listener remains. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if (events == null && this.globalListeners.isEmpty()) {
 				deregister("linkStarted");
 				deregister("linkCreated");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -123,14 +123,18 @@ public class GeoViewEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<GeoViewEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Every name is deregistered for the object, whatever events list is passed, once its last
+		// listener is removed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "linkStarted");
-			deregister(uuid, "linkCreated");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "linkStarted");
+				deregister(uuid, "linkCreated");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
