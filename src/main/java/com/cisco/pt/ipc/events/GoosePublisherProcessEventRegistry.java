@@ -49,14 +49,13 @@ public class GoosePublisherProcessEventRegistry extends IPCEventRegistry {
     }
     
     // Global listeners run before those for the event's object. Order within each HashSet is
-    // unspecified, and changing a set from inside a listener can throw
-    // ConcurrentModificationException.
-    for (GoosePublisherProcessEventListener listener : globalListeners)
+    // unspecified; each set is iterated over a copy, so a listener may add or remove listeners.
+    for (GoosePublisherProcessEventListener listener : new HashSet<GoosePublisherProcessEventListener>(globalListeners))
       listener.handleEvent(evt);
       
     Set<GoosePublisherProcessEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
     if (specificListeners != null)
-      for (GoosePublisherProcessEventListener listener : specificListeners)
+      for (GoosePublisherProcessEventListener listener : new HashSet<GoosePublisherProcessEventListener>(specificListeners))
         listener.handleEvent(evt);
   }
   
@@ -103,11 +102,11 @@ public class GoosePublisherProcessEventRegistry extends IPCEventRegistry {
     if (globalListeners.size()==0)
       return;
     
-    if (events == null) {
+    globalListeners.remove(listener);
+    
+    if (events == null && globalListeners.isEmpty()) {
       deregister("onReceive");
     }
-    
-    globalListeners.remove(listener);
   }
   
   public void removeSpecificListenerFiltered(GoosePublisherProcessEventListener listener, GoosePublisherProcess objClass, List<String> events) throws IOException
@@ -122,9 +121,12 @@ public class GoosePublisherProcessEventRegistry extends IPCEventRegistry {
     if ((specificListeners == null) || (specificListeners.isEmpty()))
       return;
     
-    deregister(uuid, "onReceive");
-      
     specificListeners.remove(listener);
+    
+    if (specificListeners.isEmpty()) {
+      deregister(uuid, "onReceive");
+      specificObjectListeners.remove(uuidString);
+    }
   }
   
   public void addListener(GoosePublisherProcessEventListener listener) throws IOException
