@@ -49,14 +49,13 @@ public class GooseSubscriberProcessEventRegistry extends IPCEventRegistry {
     }
     
     // Global listeners run before those for the event's object. Order within each HashSet is
-    // unspecified, and changing a set from inside a listener can throw
-    // ConcurrentModificationException.
-    for (GooseSubscriberProcessEventListener listener : globalListeners)
+    // unspecified; each set is iterated over a copy, so a listener may add or remove listeners.
+    for (GooseSubscriberProcessEventListener listener : new HashSet<GooseSubscriberProcessEventListener>(globalListeners))
       listener.handleEvent(evt);
       
     Set<GooseSubscriberProcessEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
     if (specificListeners != null)
-      for (GooseSubscriberProcessEventListener listener : specificListeners)
+      for (GooseSubscriberProcessEventListener listener : new HashSet<GooseSubscriberProcessEventListener>(specificListeners))
         listener.handleEvent(evt);
   }
   
@@ -103,11 +102,11 @@ public class GooseSubscriberProcessEventRegistry extends IPCEventRegistry {
     if (globalListeners.size()==0)
       return;
     
-    if (events == null) {
+    globalListeners.remove(listener);
+    
+    if (events == null && globalListeners.isEmpty()) {
       deregister("subscribed");
     }
-    
-    globalListeners.remove(listener);
   }
   
   public void removeSpecificListenerFiltered(GooseSubscriberProcessEventListener listener, GooseSubscriberProcess objClass, List<String> events) throws IOException
@@ -122,9 +121,12 @@ public class GooseSubscriberProcessEventRegistry extends IPCEventRegistry {
     if ((specificListeners == null) || (specificListeners.isEmpty()))
       return;
     
-    deregister(uuid, "subscribed");
-      
     specificListeners.remove(listener);
+    
+    if (specificListeners.isEmpty()) {
+      specificObjectListeners.remove(uuidString);
+      deregister(uuid, "subscribed");
+    }
   }
   
   public void addListener(GooseSubscriberProcessEventListener listener) throws IOException
