@@ -45,14 +45,14 @@ public class HTTPClientEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (HTTPClientEventListener listener : this.globalListeners) {
+		for (HTTPClientEventListener listener : new HashSet<HTTPClientEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<HTTPClientEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (HTTPClientEventListener listener : specificListeners) {
+			for (HTTPClientEventListener listener : new HashSet<HTTPClientEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -82,7 +82,7 @@ public class HTTPClientEventRegistry extends IPCEventRegistry {
 		Set<HTTPClientEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
 		// Forwarding for an object is requested only with its first listener. Later listeners
 		// reuse the set, and their events list is not used.
-		if (specificListeners == null) {
+		if (specificListeners == null || specificListeners.isEmpty()) {
 			/* At this point, we know we don't have any registered listeners for this object,
 			 * so we need to register event forwarding for that object. */
 			specificListeners = new HashSet<HTTPClientEventListener>();
@@ -109,13 +109,13 @@ public class HTTPClientEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// Once the last listener is gone, a null list deregisters every name. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if (events == null && this.globalListeners.isEmpty()) {
 				deregister("onStart");
 				deregister("onDone");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -123,14 +123,18 @@ public class HTTPClientEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<HTTPClientEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Every name is deregistered for the object, whatever events list is passed, once its last
+		// listener is removed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "onStart");
-			deregister(uuid, "onDone");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "onStart");
+				deregister(uuid, "onDone");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
