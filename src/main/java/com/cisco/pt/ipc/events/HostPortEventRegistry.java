@@ -49,14 +49,14 @@ public class HostPortEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (HostPortEventListener listener : this.globalListeners) {
+		for (HostPortEventListener listener : new HashSet<HostPortEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<HostPortEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (HostPortEventListener listener : specificListeners) {
+			for (HostPortEventListener listener : new HashSet<HostPortEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -117,15 +117,15 @@ public class HostPortEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// A null list deregisters every name once the last listener is gone. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if (events == null && this.globalListeners.isEmpty()) {
 				deregister("ipChanged");
 				deregister("ipv6LinkLocalChanged");
 				deregister("ipv6AddressAdded");
 				deregister("ipv6AddressRemoved");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -133,16 +133,19 @@ public class HostPortEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<HostPortEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Every name is deregistered for the object, once its last listener goes, whatever events list is passed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "ipChanged");
-			deregister(uuid, "ipv6LinkLocalChanged");
-			deregister(uuid, "ipv6AddressAdded");
-			deregister(uuid, "ipv6AddressRemoved");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "ipChanged");
+				deregister(uuid, "ipv6LinkLocalChanged");
+				deregister(uuid, "ipv6AddressAdded");
+				deregister(uuid, "ipv6AddressRemoved");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
