@@ -68,10 +68,10 @@ public class IecServerProcessEventRegistry extends IPCEventRegistry {
             eventObject = new IecServerProcessEvent.OnReceive(evt);
 
             // Notify global listeners
-            Iterator<IecServerProcessEventListener> i = globalListeners.iterator();
+            Iterator<IecServerProcessEventListener> i = new HashSet<IecServerProcessEventListener>(globalListeners).iterator();
             // Global listeners run before object-specific ones. An exception from handleEvent ends
-            // dispatch, skipping the rest. Listeners must not change these sets while being
-            // called, since they are iterated directly.
+            // dispatch, skipping the rest. The sets are iterated over copies, so a listener may add
+            // or remove listeners while being called.
             while (i.hasNext())
             {
                 IecServerProcessEventListener current = i.next();
@@ -80,10 +80,10 @@ public class IecServerProcessEventRegistry extends IPCEventRegistry {
 
             // Notify specific listeners
             Set<IecServerProcessEventListener> specificListeners = specificObjectListeners.get(eventObject.objectUUID.toString());
-            // A null set means no listener was ever added for this object.
+            // A null set means this object has no listener.
             if (specificListeners != null)
             {
-                i = specificListeners.iterator();
+                i = new HashSet<IecServerProcessEventListener>(specificListeners).iterator();
                 while (i.hasNext())
                 {		
                     IecServerProcessEventListener current = i.next();
@@ -176,12 +176,12 @@ public class IecServerProcessEventRegistry extends IPCEventRegistry {
         // With no global listeners nothing happens, not even deregistration.
         if (globalListeners.size() != 0)
         {
-            // A null list deregisters "onReceive" on every removal, even while other global
-            // listeners remain. A non-null list only removes the listener.
-            if (eventList == null) {
+            // A null list deregisters "onReceive" once the last global listener is removed.
+            // A non-null list only removes the listener.
+            globalListeners.remove(e);
+            if (eventList == null && globalListeners.isEmpty()) {
                 deregister("onReceive");
             }
-            globalListeners.remove(e);
         }
     }
 
@@ -199,12 +199,15 @@ public class IecServerProcessEventRegistry extends IPCEventRegistry {
         UUID uuid = objClass.getObjectUUID();
         String uuidString = uuid.toString();
         Set<IecServerProcessEventListener> listeners = specificObjectListeners.get(uuidString);
-        // "onReceive" is deregistered for this object whatever eventList holds. The emptied set
-        // stays in the map, so a later add for the object does not register again.
+        // "onReceive" is deregistered for this object whatever eventList holds, once its last
+        // listener is removed. The emptied set then leaves the map, so a later add registers again.
         if (listeners != null && !listeners.isEmpty()) {
-            // Deregister interest in events
-            deregister(uuid, "onReceive");
             listeners.remove(e);
+            if (listeners.isEmpty()) {
+                // Deregister interest in events
+                deregister(uuid, "onReceive");
+                specificObjectListeners.remove(uuidString);
+            }
         }
     }
 
