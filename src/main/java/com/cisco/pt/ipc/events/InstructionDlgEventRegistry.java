@@ -41,13 +41,13 @@ public class InstructionDlgEventRegistry extends IPCEventRegistry {
 			return;
 		}
 		
-		for (Iterator<InstructionDlgEventListener> it = globalListeners.iterator(); it.hasNext(); ) {
+		for (Iterator<InstructionDlgEventListener> it = new HashSet<InstructionDlgEventListener>(globalListeners).iterator(); it.hasNext(); ) {
 			InstructionDlgEventListener l = it.next();
 			l.handleEvent(event);
 		}
 		Set<InstructionDlgEventListener> s = specificObjectListeners.get(event.objectUUID.toString());
 		if (s != null) {
-			for (Iterator<InstructionDlgEventListener> it = s.iterator(); it.hasNext(); ) {
+			for (Iterator<InstructionDlgEventListener> it = new HashSet<InstructionDlgEventListener>(s).iterator(); it.hasNext(); ) {
 				InstructionDlgEventListener l = it.next();
 				l.handleEvent(event);
 			}
@@ -99,7 +99,7 @@ public class InstructionDlgEventRegistry extends IPCEventRegistry {
 			return;
 		}
 		
-		if (events == null) {
+		if (events == null && globalListeners.size() == 1 && globalListeners.contains(l)) {
 			deregister("dockChanged");
 			deregister("countdownExpired");
 			deregister("buttonClicked");
@@ -118,12 +118,14 @@ public class InstructionDlgEventRegistry extends IPCEventRegistry {
 			return;
 		}
 		
-		deregister(objUUID, "dockChanged");
-		deregister(objUUID, "countdownExpired");
-		deregister(objUUID, "buttonClicked");
-		deregister(objUUID, "sliderValueChanged");
-		
 		s.remove(l);
+		if (s.isEmpty()) {
+			deregister(objUUID, "dockChanged");
+			deregister(objUUID, "countdownExpired");
+			deregister(objUUID, "buttonClicked");
+			deregister(objUUID, "sliderValueChanged");
+			specificObjectListeners.remove(objUUIDString);
+		}
 	}
 	
 	public void addListener(InstructionDlgEventListener l) throws IOException {
