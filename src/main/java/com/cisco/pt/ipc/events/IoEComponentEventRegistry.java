@@ -35,13 +35,13 @@ public class IoEComponentEventRegistry extends IPCEventRegistry {
 			return;
 		}
 		
-		for (Iterator<IoEComponentEventListener> it = globalListeners.iterator(); it.hasNext(); ) {
+		for (Iterator<IoEComponentEventListener> it = new HashSet<IoEComponentEventListener>(globalListeners).iterator(); it.hasNext(); ) {
 			IoEComponentEventListener l = it.next();
 			l.handleEvent(event);
 		}
 		Set<IoEComponentEventListener> s = specificObjectListeners.get(event.objectUUID.toString());
 		if (s != null) {
-			for (Iterator<IoEComponentEventListener> it = s.iterator(); it.hasNext(); ) {
+			for (Iterator<IoEComponentEventListener> it = new HashSet<IoEComponentEventListener>(s).iterator(); it.hasNext(); ) {
 				IoEComponentEventListener l = it.next();
 				l.handleEvent(event);
 			}
@@ -87,7 +87,7 @@ public class IoEComponentEventRegistry extends IPCEventRegistry {
 			return;
 		}
 		
-		if (events == null) {
+		if (events == null && globalListeners.size() == 1 && globalListeners.contains(l)) {
 			deregister("valueChanged");
 		}
 		
@@ -103,9 +103,12 @@ public class IoEComponentEventRegistry extends IPCEventRegistry {
 			return;
 		}
 		
-		deregister(objUUID, "valueChanged");
-		
 		s.remove(l);
+		if (s.isEmpty()) {
+			deregister(objUUID, "valueChanged");
+			specificObjectListeners.remove(objUUIDString);
+		}
+		
 	}
 	
 	public void addListener(IoEComponentEventListener l) throws IOException {
