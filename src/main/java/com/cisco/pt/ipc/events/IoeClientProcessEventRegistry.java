@@ -54,7 +54,7 @@ public class IoeClientProcessEventRegistry extends IPCEventRegistry {
         
         // Global listeners always run before the listeners for the event's own object. HashSet
         // order within each group is unspecified.
-        Iterator<IoeClientProcessEventListener> iter = this.globalListeners.iterator();
+        Iterator<IoeClientProcessEventListener> iter = new HashSet<IoeClientProcessEventListener>(this.globalListeners).iterator();
         while (iter.hasNext()) {
             IoeClientProcessEventListener listener = iter.next();
             listener.handleEvent(evt);
@@ -64,7 +64,7 @@ public class IoeClientProcessEventRegistry extends IPCEventRegistry {
         // under.
         Set<IoeClientProcessEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
         if (specificListeners != null) {
-            Iterator<IoeClientProcessEventListener> specificIter = specificListeners.iterator();
+            Iterator<IoeClientProcessEventListener> specificIter = new HashSet<IoeClientProcessEventListener>(specificListeners).iterator();
             while (specificIter.hasNext()) {
                 IoeClientProcessEventListener listener = specificIter.next();
                 listener.handleEvent(evt);
@@ -126,7 +126,7 @@ public class IoeClientProcessEventRegistry extends IPCEventRegistry {
             return;
         }
 
-        if (eventNames == null)
+        if ((eventNames == null) && (this.globalListeners.size() == 1) && this.globalListeners.contains(pListener))
         {
             deregister("inputReceived");
             deregister("stateSet");
@@ -141,9 +141,12 @@ public class IoeClientProcessEventRegistry extends IPCEventRegistry {
         if ((specificListeners == null)||(specificListeners.isEmpty())) {
             return;
         }
-        deregister(uuid, "inputReceived");
-        deregister(uuid, "stateSet");
         specificListeners.remove(pListener);
+        if (specificListeners.isEmpty()) {
+            specificObjectListeners.remove(uuidString);
+            deregister(uuid, "inputReceived");
+            deregister(uuid, "stateSet");
+        }
     }
 
     
