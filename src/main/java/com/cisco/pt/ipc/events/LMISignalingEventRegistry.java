@@ -51,7 +51,7 @@ public class LMISignalingEventRegistry extends IPCEventRegistry {
         
         // Global listeners always run before the listeners for the event's own object. HashSet
         // order within each group is unspecified.
-        Iterator<LMISignalingEventListener> iter = this.globalListeners.iterator();
+        Iterator<LMISignalingEventListener> iter = new HashSet<LMISignalingEventListener>(this.globalListeners).iterator();
         while (iter.hasNext()) {
             LMISignalingEventListener listener = iter.next();
             listener.handleEvent(evt);
@@ -60,7 +60,7 @@ public class LMISignalingEventRegistry extends IPCEventRegistry {
         // The key is the UUID's string form, matching what addSpecificListenerFiltered stores.
         Set<LMISignalingEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
         if (specificListeners != null) {
-            Iterator<LMISignalingEventListener> specificIter = specificListeners.iterator();
+            Iterator<LMISignalingEventListener> specificIter = new HashSet<LMISignalingEventListener>(specificListeners).iterator();
             while (specificIter.hasNext()) {
                 LMISignalingEventListener listener = specificIter.next();
                 listener.handleEvent(evt);
@@ -120,11 +120,11 @@ public class LMISignalingEventRegistry extends IPCEventRegistry {
             return;
         }
 
-        if (eventNames == null)
+        this.globalListeners.remove(pListener);
+        if ((eventNames == null) && this.globalListeners.isEmpty())
         {
             deregister("updateTableEvent");
         }
-        this.globalListeners.remove(pListener);
     }
 
     public void removeSpecificListenerFiltered(LMISignalingEventListener pListener, LMISignaling pObjClass, List<String> eventNames) throws IOException {
@@ -134,8 +134,11 @@ public class LMISignalingEventRegistry extends IPCEventRegistry {
         if ((specificListeners == null)||(specificListeners.isEmpty())) {
             return;
         }
-        deregister(uuid, "updateTableEvent");
         specificListeners.remove(pListener);
+        if (specificListeners.isEmpty()) {
+            specificObjectListeners.remove(uuidString);
+            deregister(uuid, "updateTableEvent");
+        }
     }
 
     
