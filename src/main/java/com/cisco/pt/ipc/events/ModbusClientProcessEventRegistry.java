@@ -72,10 +72,10 @@ public class ModbusClientProcessEventRegistry extends IPCEventRegistry {
         }
 
         // Notify global listeners
-        Iterator<ModbusClientProcessEventListener> i = globalListeners.iterator();
+        Iterator<ModbusClientProcessEventListener> i = new HashSet<ModbusClientProcessEventListener>(globalListeners).iterator();
         // Global listeners always run before object-specific ones. An exception from handleEvent
-        // ends dispatch, skipping the remaining listeners. Listeners must not add or remove
-        // listeners here during the call, since these sets are iterated directly.
+        // ends dispatch, skipping the remaining listeners. Listeners may add or remove listeners
+        // during the call, since copies of these sets are iterated.
         while (i.hasNext()) {
             ModbusClientProcessEventListener current = i.next();
             current.handleEvent(eventObject);
@@ -85,7 +85,7 @@ public class ModbusClientProcessEventRegistry extends IPCEventRegistry {
         Set<ModbusClientProcessEventListener> specificListeners = specificObjectListeners.get(eventObject.objectUUID.toString());
         // A null set means no listener was ever added for this object.
         if (specificListeners != null) {
-            i = specificListeners.iterator();
+            i = new HashSet<ModbusClientProcessEventListener>(specificListeners).iterator();
             while (i.hasNext()) {
                 ModbusClientProcessEventListener current = i.next();
                 current.handleEvent(eventObject);
@@ -166,13 +166,13 @@ public class ModbusClientProcessEventRegistry extends IPCEventRegistry {
     public void removeListenerFiltered(ModbusClientProcessEventListener e, List<String> eventList) throws IOException {
         // With no global listeners nothing happens, not even deregistration.
         if (globalListeners.size() != 0) {
-            // A null list deregisters both names on every removal, even while other global
-            // listeners remain. A non-null list only removes the listener.
-            if (eventList == null) {
+            globalListeners.remove(e);
+            // A null list deregisters both names once the last global listener is removed.
+            // A non-null list only removes the listener.
+            if (eventList == null && globalListeners.size() == 0) {
                 deregister("connectionEstablished");
                 deregister("onReceive");
             }
-            globalListeners.remove(e);
         }
     }
 
@@ -189,13 +189,16 @@ public class ModbusClientProcessEventRegistry extends IPCEventRegistry {
         UUID uuid = objClass.getObjectUUID();
         String uuidString = uuid.toString();
         Set<ModbusClientProcessEventListener> listeners = specificObjectListeners.get(uuidString);
-        // Both names are deregistered for this object whatever eventList holds. The emptied set
-        // stays in the map, so a later add for the object does not register again.
+        // Once the last listener for this object is removed, both names are deregistered whatever
+        // eventList holds and the set is dropped from the map, so a later add registers again.
         if (listeners != null && !listeners.isEmpty()) {
-            // Deregister interest in events
-            deregister(uuid, "connectionEstablished");
-            deregister(uuid, "onReceive");
             listeners.remove(e);
+            if (listeners.isEmpty()) {
+                // Deregister interest in events
+                deregister(uuid, "connectionEstablished");
+                deregister(uuid, "onReceive");
+                specificObjectListeners.remove(uuidString);
+            }
         }
     }
 
