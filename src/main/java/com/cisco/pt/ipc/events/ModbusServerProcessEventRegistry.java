@@ -67,10 +67,10 @@ public class ModbusServerProcessEventRegistry extends IPCEventRegistry {
             eventObject = new com.cisco.pt.ipc.events.ModbusServerProcessEvent.OnReceive(evt);
 
             // Notify global listeners
-            Iterator<ModbusServerProcessEventListener> i = globalListeners.iterator();
+            Iterator<ModbusServerProcessEventListener> i = new HashSet<ModbusServerProcessEventListener>(globalListeners).iterator();
             // Global listeners run before object-specific ones. An exception from handleEvent ends
-            // dispatch, skipping the rest. Listeners must not change these sets while being
-            // called, since they are iterated directly.
+            // dispatch, skipping the rest. Listeners may change these sets while being called,
+            // since copies are iterated.
             while (i.hasNext()) {
                 ModbusServerProcessEventListener current = i.next();
                 current.handleEvent(eventObject);
@@ -80,7 +80,7 @@ public class ModbusServerProcessEventRegistry extends IPCEventRegistry {
             Set<ModbusServerProcessEventListener> specificListeners = specificObjectListeners.get(eventObject.objectUUID.toString());
             // A null set means no listener was ever added for this object.
             if (specificListeners != null) {
-                i = specificListeners.iterator();
+                i = new HashSet<ModbusServerProcessEventListener>(specificListeners).iterator();
                 while (i.hasNext()) {
                     ModbusServerProcessEventListener current = i.next();
                     current.handleEvent(eventObject);
@@ -163,12 +163,12 @@ public class ModbusServerProcessEventRegistry extends IPCEventRegistry {
     public void removeListenerFiltered(ModbusServerProcessEventListener e, List<String> eventList) throws IOException {
         // With no global listeners nothing happens, not even deregistration.
         if (globalListeners.size() != 0) {
-            // A null list deregisters "onReceive" on every removal, even while other global
-            // listeners remain. A non-null list only removes the listener.
-            if (eventList == null) {
+            // A null list deregisters "onReceive" once the last global listener is removed.
+            // A non-null list only removes the listener.
+            globalListeners.remove(e);
+            if (eventList == null && globalListeners.isEmpty()) {
                 deregister("onReceive");
             }
-            globalListeners.remove(e);
         }
     }
 
@@ -185,12 +185,15 @@ public class ModbusServerProcessEventRegistry extends IPCEventRegistry {
         UUID uuid = objClass.getObjectUUID();
         String uuidString = uuid.toString();
         Set<ModbusServerProcessEventListener> listeners = specificObjectListeners.get(uuidString);
-        // "onReceive" is deregistered for this object whatever eventList holds. The emptied set
-        // stays in the map, so a later add for the object does not register again.
+        // Once the last listener for this object is removed, "onReceive" is deregistered whatever
+        // eventList holds and the set is removed from the map, so a later add registers again.
         if (listeners != null && !listeners.isEmpty()) {
-            // Deregister interest in events
-            deregister(uuid, "onReceive");
             listeners.remove(e);
+            if (listeners.isEmpty()) {
+                // Deregister interest in events
+                deregister(uuid, "onReceive");
+                specificObjectListeners.remove(uuidString);
+            }
         }
     }
 
