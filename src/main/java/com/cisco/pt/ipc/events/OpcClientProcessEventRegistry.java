@@ -71,14 +71,14 @@ public class OpcClientProcessEventRegistry extends IPCEventRegistry {
 			return;
 		}
 
-		for (OpcClientProcessEventListener listener : this.globalListeners) {
+		for (OpcClientProcessEventListener listener : new HashSet<OpcClientProcessEventListener>(this.globalListeners)) {
 			listener.handleEvent(event);
 		}
 
 		Set<OpcClientProcessEventListener> specificListeners = specificObjectListeners
 				.get(event.objectUUID.toString());
 		if (specificListeners != null) {
-			for (OpcClientProcessEventListener listener : specificListeners) {
+			for (OpcClientProcessEventListener listener : new HashSet<OpcClientProcessEventListener>(specificListeners)) {
 				listener.handleEvent(event);
 			}
 		}
@@ -113,14 +113,14 @@ public class OpcClientProcessEventRegistry extends IPCEventRegistry {
 		if (globalListeners.size() == 0) {
 			return;
 		}
-		if (events == null) {
+		globalListeners.remove(listener);
+		if (events == null && globalListeners.isEmpty()) {
 			deregister("connectionEstablished");
 			deregister("onReceive");
 			deregister("opcConnectionEstablished");
 			deregister("opcConnectionClosed");
 			deregister("connectionChanged");
 		}
-		globalListeners.remove(listener);
 	}
 
 	public void addSpecificListenerFiltered(
@@ -161,12 +161,15 @@ public class OpcClientProcessEventRegistry extends IPCEventRegistry {
 				.get(objectId);
 		// This does nothing unless the object already has at least one listener.
 		if (listeners != null && !listeners.isEmpty()) {
-			deregister(objectUUID, "connectionEstablished");
-			deregister(objectUUID, "onReceive");
-			deregister(objectUUID, "opcConnectionEstablished");
-			deregister(objectUUID, "opcConnectionClosed");
-			deregister(objectUUID, "connectionChanged");
 			listeners.remove(listener);
+			if (listeners.isEmpty()) {
+				specificObjectListeners.remove(objectId);
+				deregister(objectUUID, "connectionEstablished");
+				deregister(objectUUID, "onReceive");
+				deregister(objectUUID, "opcConnectionEstablished");
+				deregister(objectUUID, "opcConnectionClosed");
+				deregister(objectUUID, "connectionChanged");
+			}
 		}
 	}
 
