@@ -54,7 +54,7 @@ public class OpcServerProcessEventRegistry extends IPCEventRegistry {
 			return;
 		}
 
-		for (OpcServerProcessEventListener listener : this.globalListeners) {
+		for (OpcServerProcessEventListener listener : new HashSet<OpcServerProcessEventListener>(this.globalListeners)) {
 			listener.handleEvent(event);
 		}
 
@@ -62,7 +62,7 @@ public class OpcServerProcessEventRegistry extends IPCEventRegistry {
 		Set<OpcServerProcessEventListener> specificListeners = specificObjectListeners
 				.get(event.objectUUID.toString());
 		if (specificListeners != null) {
-			for (OpcServerProcessEventListener listener : specificListeners) {
+			for (OpcServerProcessEventListener listener : new HashSet<OpcServerProcessEventListener>(specificListeners)) {
 				listener.handleEvent(event);
 			}
 		}
@@ -90,10 +90,10 @@ public class OpcServerProcessEventRegistry extends IPCEventRegistry {
 		if (globalListeners.size() == 0) {
 			return;
 		}
-		if (events == null) {
+		globalListeners.remove(listener);
+		if (events == null && globalListeners.size() == 0) {
 			deregister("onReceive");
 		}
-		globalListeners.remove(listener);
 	}
 
 	public void addSpecificListenerFiltered(
@@ -132,8 +132,11 @@ public class OpcServerProcessEventRegistry extends IPCEventRegistry {
 		if (listeners == null || listeners.isEmpty()) {
 			return;
 		}
-		deregister(objectUUID, "onReceive");
 		listeners.remove(listener);
+		if (listeners.isEmpty()) {
+			deregister(objectUUID, "onReceive");
+			specificObjectListeners.remove(objectId);
+		}
 	}
 
 	/**
