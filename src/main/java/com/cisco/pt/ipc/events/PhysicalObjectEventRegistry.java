@@ -43,14 +43,14 @@ public class PhysicalObjectEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (PhysicalObjectEventListener listener : this.globalListeners) {
+		for (PhysicalObjectEventListener listener : new HashSet<PhysicalObjectEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<PhysicalObjectEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (PhysicalObjectEventListener listener : specificListeners) {
+			for (PhysicalObjectEventListener listener : new HashSet<PhysicalObjectEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -105,12 +105,12 @@ public class PhysicalObjectEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// Once the last listener is gone, a null list deregisters every name. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if ((events == null) && this.globalListeners.isEmpty()) {
 				deregister("deviceMoved");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -118,13 +118,17 @@ public class PhysicalObjectEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<PhysicalObjectEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Once the object has no listeners left, every name is deregistered for it whatever
+		// events list is passed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "deviceMoved");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "deviceMoved");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
