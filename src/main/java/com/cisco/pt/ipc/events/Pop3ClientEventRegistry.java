@@ -45,14 +45,14 @@ public class Pop3ClientEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (Pop3ClientEventListener listener : this.globalListeners) {
+		for (Pop3ClientEventListener listener : new HashSet<Pop3ClientEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<Pop3ClientEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (Pop3ClientEventListener listener : specificListeners) {
+			for (Pop3ClientEventListener listener : new HashSet<Pop3ClientEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -109,13 +109,13 @@ public class Pop3ClientEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// Once the last listener goes, a null list deregisters every name. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if (events == null && this.globalListeners.isEmpty()) {
 				deregister("mailReceived");
 				deregister("errorReceivingMail");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -123,14 +123,17 @@ public class Pop3ClientEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<Pop3ClientEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Once the last listener goes, every name is deregistered for the object whatever events list is passed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "mailReceived");
-			deregister(uuid, "errorReceivingMail");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "mailReceived");
+				deregister(uuid, "errorReceivingMail");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
