@@ -43,14 +43,14 @@ public class PopupMenuItemEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (PopupMenuItemEventListener listener : this.globalListeners) {
+		for (PopupMenuItemEventListener listener : new HashSet<PopupMenuItemEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<PopupMenuItemEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (PopupMenuItemEventListener listener : specificListeners) {
+			for (PopupMenuItemEventListener listener : new HashSet<PopupMenuItemEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -105,12 +105,12 @@ public class PopupMenuItemEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// A null list deregisters every name once the last listener is gone. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if ((events == null) && this.globalListeners.isEmpty()) {
 				deregister("onClicked");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -118,13 +118,17 @@ public class PopupMenuItemEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<PopupMenuItemEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Once the object's last listener is gone, every name is deregistered for the object
+		// whatever events list is passed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "onClicked");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "onClicked");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
