@@ -61,14 +61,14 @@ public class PortEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (PortEventListener listener : this.globalListeners) {
+		for (PortEventListener listener : new HashSet<PortEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<PortEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (PortEventListener listener : specificListeners) {
+			for (PortEventListener listener : new HashSet<PortEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -141,9 +141,10 @@ public class PortEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// A null list deregisters every name once the last listener is gone. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if ((events == null) && this.globalListeners.isEmpty()) {
 				deregister("powerChanged");
 				deregister("macChanged");
 				deregister("lightStatusChanged");
@@ -155,7 +156,6 @@ public class PortEventRegistry extends IPCEventRegistry {
 				deregister("packetReceivedWithDetails");
 				deregister("packetSentWithDetails");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -163,22 +163,26 @@ public class PortEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<PortEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Once the object's last listener is gone, every name is deregistered for the object
+		// whatever events list is passed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "powerChanged");
-			deregister(uuid, "macChanged");
-			deregister(uuid, "lightStatusChanged");
-			deregister(uuid, "lightBlinked");
-			deregister(uuid, "portStatusChanged");
-			deregister(uuid, "lineProtocolChanged");
-			deregister(uuid, "packetReceived");
-			deregister(uuid, "packetSent");
-			deregister(uuid, "packetReceivedWithDetails");
-			deregister(uuid, "packetSentWithDetails");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "powerChanged");
+				deregister(uuid, "macChanged");
+				deregister(uuid, "lightStatusChanged");
+				deregister(uuid, "lightBlinked");
+				deregister(uuid, "portStatusChanged");
+				deregister(uuid, "lineProtocolChanged");
+				deregister(uuid, "packetReceived");
+				deregister(uuid, "packetSent");
+				deregister(uuid, "packetReceivedWithDetails");
+				deregister(uuid, "packetSentWithDetails");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
