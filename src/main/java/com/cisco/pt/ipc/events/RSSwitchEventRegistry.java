@@ -53,12 +53,12 @@ public class RSSwitchEventRegistry extends IPCEventRegistry {
 
 		// Global listeners always run before object-specific ones. An exception thrown by a
 		// listener propagates out and stops delivery to the rest.
-		for (RSSwitchEventListener listener : globalListeners) {
+		for (RSSwitchEventListener listener : new HashSet<RSSwitchEventListener>(globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		Set<RSSwitchEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
 		if(specificListeners != null) {
-			for (RSSwitchEventListener listener : specificListeners)
+			for (RSSwitchEventListener listener : new HashSet<RSSwitchEventListener>(specificListeners))
 				listener.handleEvent(evt);
 		}
 	}
@@ -105,11 +105,11 @@ public class RSSwitchEventRegistry extends IPCEventRegistry {
 	public void removeListenerFiltered(RSSwitchEventListener listener,
 			List<String> events) throws IOException {
 		if(globalListeners.size() != 0) {
-			if(events == null) {
+			globalListeners.remove(listener);
+
+			if(events == null && globalListeners.isEmpty()) {
 				deregister("modeSwitched");
 			}
-
-			globalListeners.remove(listener);
 		}
 	}
 
@@ -120,8 +120,11 @@ public class RSSwitchEventRegistry extends IPCEventRegistry {
 
 		Set<RSSwitchEventListener> specificListeners = specificObjectListeners.get(uuidString);
 		if(specificListeners != null && !specificListeners.isEmpty()) {
-			deregister(uuid, "modeSwitched");
 			specificListeners.remove(listener);
+			if(specificListeners.isEmpty()) {
+				deregister(uuid, "modeSwitched");
+				specificObjectListeners.remove(uuidString);
+			}
 		}
 	}
 
