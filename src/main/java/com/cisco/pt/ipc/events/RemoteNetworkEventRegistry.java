@@ -22,8 +22,7 @@ import org.apache.commons.logging.LogFactory;
 public class RemoteNetworkEventRegistry extends IPCEventRegistry {
 	protected Set<RemoteNetworkEventListener> globalListeners;
 	/**
-	 * Keyed by the UUID string. An object's set is created once and never taken out of the map by
-	 * this class, even when it becomes empty.
+	 * Keyed by the UUID string. An object's set is taken out of the map once it becomes empty.
 	 */
 	protected Map<String,Set<RemoteNetworkEventListener>> specificObjectListeners;
 	
@@ -54,12 +53,12 @@ public class RemoteNetworkEventRegistry extends IPCEventRegistry {
 		}
 
 		// Global listeners run first, then those registered for the event's object UUID.
-		for (RemoteNetworkEventListener listener : globalListeners) {
+		for (RemoteNetworkEventListener listener : new HashSet<RemoteNetworkEventListener>(globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		Set<RemoteNetworkEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
 		if(specificListeners != null) {
-			for (RemoteNetworkEventListener listener : specificListeners)
+			for (RemoteNetworkEventListener listener : new HashSet<RemoteNetworkEventListener>(specificListeners))
 				listener.handleEvent(evt);
 		}
 	}
@@ -86,12 +85,13 @@ public class RemoteNetworkEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String uuidString = uuid.toString();
 
-		// Per-object registration happens once, when the object's listener set is first created
-		// and stored.
+		// Per-object registration happens when the object's listener set is first created and
+		// stored, or when it holds no listener.
 		Set<RemoteNetworkEventListener> specificListeners = specificObjectListeners.get(uuidString);
 		//Object must not be registered yet.
-		if(specificListeners == null) {
-			specificListeners = new HashSet<RemoteNetworkEventListener>();
+		if(specificListeners == null || specificListeners.isEmpty()) {
+			if(specificListeners == null)
+				specificListeners = new HashSet<RemoteNetworkEventListener>();
 			specificObjectListeners.put(uuidString, specificListeners);
 			if(events == null) {
 				register(uuid, "peerConnected");
@@ -108,12 +108,11 @@ public class RemoteNetworkEventRegistry extends IPCEventRegistry {
 	public void removeListenerFiltered(RemoteNetworkEventListener listener,
 			List<String> events) throws IOException {
 		if(globalListeners.size() != 0) {
-			if(events == null) {
+			globalListeners.remove(listener);
+			if(events == null && globalListeners.size() == 0) {
 				deregister("peerConnected");
 				deregister("peerDisconnected");
 			}
-
-			globalListeners.remove(listener);
 		}
 	}
 
@@ -124,9 +123,12 @@ public class RemoteNetworkEventRegistry extends IPCEventRegistry {
 
 		Set<RemoteNetworkEventListener> specificListeners = specificObjectListeners.get(uuidString);
 		if(specificListeners != null && !specificListeners.isEmpty()) {
-			deregister(uuid, "peerConnected");
-			deregister(uuid, "peerDisconnected");
 			specificListeners.remove(listener);
+			if(specificListeners.isEmpty()) {
+				deregister(uuid, "peerConnected");
+				deregister(uuid, "peerDisconnected");
+				specificObjectListeners.remove(uuidString);
+			}
 		}
 	}
 
