@@ -58,12 +58,12 @@ public class RoutingProcessEventRegistry extends IPCEventRegistry {
 
 		// Global listeners are called before object-specific ones. An exception from any listener
 		// ends delivery for this event.
-		for (RoutingProcessEventListener listener : globalListeners) {
+		for (RoutingProcessEventListener listener : new HashSet<RoutingProcessEventListener>(globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		Set<RoutingProcessEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
 		if(specificListeners != null) {
-			for (RoutingProcessEventListener listener : specificListeners)
+			for (RoutingProcessEventListener listener : new HashSet<RoutingProcessEventListener>(specificListeners))
 				listener.handleEvent(evt);
 		}
 	}
@@ -116,14 +116,14 @@ public class RoutingProcessEventRegistry extends IPCEventRegistry {
 	public void removeListenerFiltered(RoutingProcessEventListener listener,
 			List<String> events) throws IOException {
 		if(globalListeners.size() != 0) {
-			if(events == null) {
+			globalListeners.remove(listener);
+
+			if(events == null && globalListeners.isEmpty()) {
 				deregister("routeAdded");
 				deregister("routeRemoved");
 				deregister("networkAdded");
 				deregister("networkRemoved");
 			}
-
-			globalListeners.remove(listener);
 		}
 	}
 
@@ -134,11 +134,14 @@ public class RoutingProcessEventRegistry extends IPCEventRegistry {
 
 		Set<RoutingProcessEventListener> specificListeners = specificObjectListeners.get(uuidString);
 		if(specificListeners != null && !specificListeners.isEmpty()) {
-			deregister(uuid, "routeAdded");
-			deregister(uuid, "routeRemoved");
-			deregister(uuid, "networkAdded");
-			deregister(uuid, "networkRemoved");
 			specificListeners.remove(listener);
+			if(specificListeners.isEmpty()) {
+				deregister(uuid, "routeAdded");
+				deregister(uuid, "routeRemoved");
+				deregister(uuid, "networkAdded");
+				deregister(uuid, "networkRemoved");
+				specificObjectListeners.remove(uuidString);
+			}
 		}
 	}
 
