@@ -83,14 +83,14 @@ public class RoutingProcessv6EventRegistry extends IPCEventRegistry
 		
 		// Global listeners run before object-specific ones, so a listener in both sets gets the
 		// event twice. An exception from any listener stops delivery to the rest.
-		for (RoutingProcessv6EventListener listener : globalListeners) {
+		for (RoutingProcessv6EventListener listener : new HashSet<RoutingProcessv6EventListener>(globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
  		// An object with no specific set gets no extra delivery.
  		Set<RoutingProcessv6EventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (RoutingProcessv6EventListener listener : specificListeners) {
+			for (RoutingProcessv6EventListener listener : new HashSet<RoutingProcessv6EventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -178,15 +178,15 @@ public class RoutingProcessv6EventRegistry extends IPCEventRegistry
 	{
 		// With no global listeners, nothing is deregistered and nothing is removed.
 		if (globalListeners.size() != 0) {
-			// Only a null list deregisters, and then it drops all four events however many global
+			// Only a null list deregisters, and then it drops all four events once no global
 			// listeners remain. A non-null list only removes the listener.
-			if (events == null) {	//deregister for all events
+			globalListeners.remove(listener);
+			if (events == null && globalListeners.isEmpty()) {	//deregister for all events
 				deregister("routeAdded");
 				deregister("routeRemoved");
 				deregister("networkAdded");
 				deregister("networkRemoved");
 			}
-			globalListeners.remove(listener);
 		}
 	}
 
@@ -212,13 +212,16 @@ public class RoutingProcessv6EventRegistry extends IPCEventRegistry
 			return;
 		}
 
-		// All four events are deregistered for this object whatever the events argument holds. The
-		// emptied set stays in the map, so a later add does not register again.
-		deregister(uuid,"routeAdded");
-		deregister(uuid,"routeRemoved");
-		deregister(uuid,"networkAdded");
-		deregister(uuid,"networkRemoved");
+		// Once the last listener is gone, all four events are deregistered for this object whatever
+		// the events argument holds, and the set is dropped so a later add registers again.
 		specificListeners.remove(listener);
+		if (specificListeners.isEmpty()) {
+			deregister(uuid,"routeAdded");
+			deregister(uuid,"routeRemoved");
+			deregister(uuid,"networkAdded");
+			deregister(uuid,"networkRemoved");
+			this.specificObjectListeners.remove(uuidString);
+		}
 	}
 
 	/**
