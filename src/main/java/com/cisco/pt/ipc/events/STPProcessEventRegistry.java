@@ -78,13 +78,13 @@ public class STPProcessEventRegistry extends IPCEventRegistry
 
 		// Global listeners run first, then object-specific ones. A listener in both gets the event
 		// twice, and an exception stops delivery to the rest.
-		for (STPProcessEventListener listener : this.globalListeners) {
+		for (STPProcessEventListener listener : new HashSet<STPProcessEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 
 		Set<STPProcessEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (STPProcessEventListener listener : specificListeners) {
+			for (STPProcessEventListener listener : new HashSet<STPProcessEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -166,14 +166,14 @@ public class STPProcessEventRegistry extends IPCEventRegistry
 	{
 		// With no global listeners, nothing is deregistered or removed.
 		if (this.globalListeners.size() != 0) {
-			// Only a null list deregisters, dropping all three events regardless of remaining
-			// listeners. A non-null list only removes the listener.
-			if (events == null) {	//deregister for all events
+			// Only a null list deregisters, dropping all three events once no global listener
+			// remains. A non-null list only removes the listener.
+			this.globalListeners.remove(listener);
+			if (events == null && this.globalListeners.isEmpty()) {	//deregister for all events
 				deregister("rootChanged");
 				deregister("stpPortStateChanged");
 				deregister("rstpPortStateChanged");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 
@@ -199,13 +199,15 @@ public class STPProcessEventRegistry extends IPCEventRegistry
 			return;
 		}
 		
-		// All three events are deregistered for this object whatever the events argument holds.
-		// The emptied set stays mapped, so a later add will not register again.
-		deregister(uuid,"rootChanged");
-		deregister(uuid,"stpPortStateChanged");
-		deregister(uuid,"rstpPortStateChanged");
-		
+		// Once the last listener is gone, all three events are deregistered for this object
+		// whatever the events argument holds, and the set is unmapped so a later add registers again.
 		specificListeners.remove(listener);
+		if (specificListeners.isEmpty()) {
+			this.specificObjectListeners.remove(uuidString);
+			deregister(uuid,"rootChanged");
+			deregister(uuid,"stpPortStateChanged");
+			deregister(uuid,"rstpPortStateChanged");
+		}
 	}
 
 	/**
