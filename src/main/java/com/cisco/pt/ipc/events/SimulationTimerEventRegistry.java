@@ -43,14 +43,14 @@ public class SimulationTimerEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (SimulationTimerEventListener listener : this.globalListeners) {
+		for (SimulationTimerEventListener listener : new HashSet<SimulationTimerEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<SimulationTimerEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (SimulationTimerEventListener listener : specificListeners) {
+			for (SimulationTimerEventListener listener : new HashSet<SimulationTimerEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -79,7 +79,7 @@ public class SimulationTimerEventRegistry extends IPCEventRegistry {
 		Set<SimulationTimerEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
 		// Forwarding for an object is requested only with its first listener. Later listeners
 		// reuse the set, and their events list is not used.
-		if (specificListeners == null) {
+		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			/* At this point, we know we don't have any registered listeners for this object,
 			 * so we need to register event forwarding for that object. */
 			specificListeners = new HashSet<SimulationTimerEventListener>();
@@ -105,12 +105,12 @@ public class SimulationTimerEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// A null list deregisters every name once the last listener is gone. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if (events == null && this.globalListeners.isEmpty()) {
 				deregister("expired");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -118,13 +118,17 @@ public class SimulationTimerEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<SimulationTimerEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Every name is deregistered for the object once its last listener is removed, whatever
+		// events list is passed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "expired");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "expired");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
