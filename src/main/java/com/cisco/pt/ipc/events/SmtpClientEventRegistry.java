@@ -43,14 +43,14 @@ public class SmtpClientEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (SmtpClientEventListener listener : this.globalListeners) {
+		for (SmtpClientEventListener listener : new HashSet<SmtpClientEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<SmtpClientEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (SmtpClientEventListener listener : specificListeners) {
+			for (SmtpClientEventListener listener : new HashSet<SmtpClientEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -79,7 +79,7 @@ public class SmtpClientEventRegistry extends IPCEventRegistry {
 		Set<SmtpClientEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
 		// Forwarding for an object is requested only with its first listener. Later listeners
 		// reuse the set, and their events list is not used.
-		if (specificListeners == null) {
+		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			/* At this point, we know we don't have any registered listeners for this object,
 			 * so we need to register event forwarding for that object. */
 			specificListeners = new HashSet<SmtpClientEventListener>();
@@ -105,12 +105,12 @@ public class SmtpClientEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// Once the last listener is gone, a null list deregisters every name. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if (events == null && this.globalListeners.isEmpty()) {
 				deregister("mailSent");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -118,13 +118,17 @@ public class SmtpClientEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<SmtpClientEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Once the last listener is gone, every name is deregistered for the object whatever
+		// events list is passed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "mailSent");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "mailSent");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
