@@ -48,14 +48,14 @@ public class SvSubscriberProcessEventRegistry extends IPCEventRegistry {
 			return;
 		}
 
-		for (SvSubscriberProcessEventListener listener : this.globalListeners) {
+		for (SvSubscriberProcessEventListener listener : new HashSet<SvSubscriberProcessEventListener>(this.globalListeners)) {
 			listener.handleEvent(event);
 		}
 
 		// The key must match the UUID string stored by addSpecificListenerFiltered.
 		Set<SvSubscriberProcessEventListener> specificListeners = specificObjectListeners.get(event.objectUUID.toString());
 		if (specificListeners != null) {
-			for (SvSubscriberProcessEventListener listener : specificListeners) {
+			for (SvSubscriberProcessEventListener listener : new HashSet<SvSubscriberProcessEventListener>(specificListeners)) {
 				listener.handleEvent(event);
 			}
 		}
@@ -101,10 +101,10 @@ public class SvSubscriberProcessEventRegistry extends IPCEventRegistry {
 		if (globalListeners.size() == 0) {
 			return;
 		}
-		if (events == null) {
+		globalListeners.remove(listener);
+		if (events == null && globalListeners.isEmpty()) {
 			deregister("subscribed");
 		}
-		globalListeners.remove(listener);
 	}
 
 	public void removeSpecificListenerFiltered(SvSubscriberProcessEventListener listener, SvSubscriberProcess svsubscriberprocess, List<String> events) throws IOException {
@@ -115,8 +115,11 @@ public class SvSubscriberProcessEventRegistry extends IPCEventRegistry {
 		if (listeners == null || listeners.isEmpty()) {
 			return;
 		}
-		deregister(objectUUID, "subscribed");
 		listeners.remove(listener);
+		if (listeners.isEmpty()) {
+			specificObjectListeners.remove(objectId);
+			deregister(objectUUID, "subscribed");
+		}
 	}
 
 	/**
