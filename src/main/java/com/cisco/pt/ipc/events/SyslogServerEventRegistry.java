@@ -43,14 +43,14 @@ public class SyslogServerEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (SyslogServerEventListener listener : this.globalListeners) {
+		for (SyslogServerEventListener listener : new HashSet<SyslogServerEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<SyslogServerEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (SyslogServerEventListener listener : specificListeners) {
+			for (SyslogServerEventListener listener : new HashSet<SyslogServerEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -105,12 +105,12 @@ public class SyslogServerEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// Once the last listener is gone, a null list deregisters every name. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if (events == null && this.globalListeners.isEmpty()) {
 				deregister("SyslogEntryAdded");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -118,13 +118,17 @@ public class SyslogServerEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<SyslogServerEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Once the last listener is gone, every name is deregistered for the object whatever
+		// events list is passed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "SyslogEntryAdded");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "SyslogEntryAdded");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
