@@ -45,14 +45,14 @@ public class SystemFileWatcherEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (SystemFileWatcherEventListener listener : this.globalListeners) {
+		for (SystemFileWatcherEventListener listener : new HashSet<SystemFileWatcherEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<SystemFileWatcherEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (SystemFileWatcherEventListener listener : specificListeners) {
+			for (SystemFileWatcherEventListener listener : new HashSet<SystemFileWatcherEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -109,13 +109,13 @@ public class SystemFileWatcherEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// Once the last listener is gone, a null list deregisters every name. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if (events == null && this.globalListeners.isEmpty()) {
 				deregister("fileChanged");
 				deregister("directoryChanged");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -123,14 +123,18 @@ public class SystemFileWatcherEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<SystemFileWatcherEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Once the last listener is gone, every name is deregistered for the object whatever
+		// events list is passed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "fileChanged");
-			deregister(uuid, "directoryChanged");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "fileChanged");
+				deregister(uuid, "directoryChanged");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
