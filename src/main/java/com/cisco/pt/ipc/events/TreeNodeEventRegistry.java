@@ -43,14 +43,14 @@ public class TreeNodeEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (TreeNodeEventListener listener : this.globalListeners) {
+		for (TreeNodeEventListener listener : new HashSet<TreeNodeEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<TreeNodeEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (TreeNodeEventListener listener : specificListeners) {
+			for (TreeNodeEventListener listener : new HashSet<TreeNodeEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -105,12 +105,12 @@ public class TreeNodeEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// A null list deregisters every name once the last listener is gone. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if ((events == null) && this.globalListeners.isEmpty()) {
 				deregister("checkChanged");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -118,13 +118,17 @@ public class TreeNodeEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<TreeNodeEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Every name is deregistered for the object once its last listener is gone, whatever
+		// events list is passed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "checkChanged");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "checkChanged");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
