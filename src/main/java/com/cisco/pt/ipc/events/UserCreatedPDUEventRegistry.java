@@ -45,14 +45,14 @@ public class UserCreatedPDUEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (UserCreatedPDUEventListener listener : this.globalListeners) {
+		for (UserCreatedPDUEventListener listener : new HashSet<UserCreatedPDUEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<UserCreatedPDUEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (UserCreatedPDUEventListener listener : specificListeners) {
+			for (UserCreatedPDUEventListener listener : new HashSet<UserCreatedPDUEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -109,13 +109,13 @@ public class UserCreatedPDUEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// When the last listener goes, a null list deregisters every name. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if ((events == null) && this.globalListeners.isEmpty()) {
 				deregister("simplePduAdded");
 				deregister("complexPduAdded");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -123,14 +123,18 @@ public class UserCreatedPDUEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<UserCreatedPDUEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Every name is deregistered for the object when its last listener goes, whatever events
+		// list is passed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "simplePduAdded");
-			deregister(uuid, "complexPduAdded");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				this.specificObjectListeners.remove(objUUID);
+				deregister(uuid, "simplePduAdded");
+				deregister(uuid, "complexPduAdded");
+			}
 		}
 	}
 
