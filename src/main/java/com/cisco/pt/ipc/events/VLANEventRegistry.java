@@ -45,14 +45,14 @@ public class VLANEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (VLANEventListener listener : this.globalListeners) {
+		for (VLANEventListener listener : new HashSet<VLANEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<VLANEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (VLANEventListener listener : specificListeners) {
+			for (VLANEventListener listener : new HashSet<VLANEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -109,13 +109,13 @@ public class VLANEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// Once the last listener leaves, a null list deregisters every name. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if (events == null && this.globalListeners.isEmpty()) {
 				deregister("macEntryAdded");
 				deregister("macEntryRemoved");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -123,14 +123,18 @@ public class VLANEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<VLANEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Once the object's last listener leaves, every name is deregistered for the object
+		// whatever events list is passed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "macEntryAdded");
-			deregister(uuid, "macEntryRemoved");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "macEntryAdded");
+				deregister(uuid, "macEntryRemoved");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
