@@ -43,14 +43,14 @@ public class VLANManagerEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (VLANManagerEventListener listener : this.globalListeners) {
+		for (VLANManagerEventListener listener : new HashSet<VLANManagerEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<VLANManagerEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (VLANManagerEventListener listener : specificListeners) {
+			for (VLANManagerEventListener listener : new HashSet<VLANManagerEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -105,12 +105,12 @@ public class VLANManagerEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// A null list deregisters every name once the last listener is gone. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if (events == null && this.globalListeners.isEmpty()) {
 				deregister("updateTableEvent");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -118,13 +118,17 @@ public class VLANManagerEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<VLANManagerEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Once the last listener is gone, every name is deregistered for the object whatever
+		// events list is passed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "updateTableEvent");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "updateTableEvent");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
