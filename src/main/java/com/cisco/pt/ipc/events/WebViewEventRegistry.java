@@ -53,14 +53,14 @@ public class WebViewEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (WebViewEventListener listener : this.globalListeners) {
+		for (WebViewEventListener listener : new HashSet<WebViewEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<WebViewEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (WebViewEventListener listener : specificListeners) {
+			for (WebViewEventListener listener : new HashSet<WebViewEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -125,9 +125,10 @@ public class WebViewEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// A null list deregisters every name once the last listener is gone. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if ((events == null) && this.globalListeners.isEmpty()) {
 				deregister("closeRequested");
 				deregister("closed");
 				deregister("onFocus");
@@ -135,7 +136,6 @@ public class WebViewEventRegistry extends IPCEventRegistry {
 				deregister("javascriptDone");
 				deregister("fileSystemResourceRequested");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -143,18 +143,22 @@ public class WebViewEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<WebViewEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Every name is deregistered for the object once its last listener is gone, whatever
+		// events list is passed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "closeRequested");
-			deregister(uuid, "closed");
-			deregister(uuid, "onFocus");
-			deregister(uuid, "offFocus");
-			deregister(uuid, "javascriptDone");
-			deregister(uuid, "fileSystemResourceRequested");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "closeRequested");
+				deregister(uuid, "closed");
+				deregister(uuid, "onFocus");
+				deregister(uuid, "offFocus");
+				deregister(uuid, "javascriptDone");
+				deregister(uuid, "fileSystemResourceRequested");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
