@@ -53,14 +53,14 @@ public class WorkspaceEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (WorkspaceEventListener listener : this.globalListeners) {
+		for (WorkspaceEventListener listener : new HashSet<WorkspaceEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<WorkspaceEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (WorkspaceEventListener listener : specificListeners) {
+			for (WorkspaceEventListener listener : new HashSet<WorkspaceEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -94,7 +94,7 @@ public class WorkspaceEventRegistry extends IPCEventRegistry {
 		Set<WorkspaceEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
 		// Forwarding for an object is requested only with its first listener. Later listeners
 		// reuse the set, and their events list is not used.
-		if (specificListeners == null) {
+		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			/* At this point, we know we don't have any registered listeners for this object,
 			 * so we need to register event forwarding for that object. */
 			specificListeners = new HashSet<WorkspaceEventListener>();
@@ -125,9 +125,10 @@ public class WorkspaceEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// A null list deregisters every name once the last listener is removed. Any other
+			// list deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if ((events == null) && (this.globalListeners.isEmpty())) {
 				deregister("physicalObjectAdded");
 				deregister("physicalObjectRemoved");
 				deregister("physicalObjectMoved");
@@ -135,7 +136,6 @@ public class WorkspaceEventRegistry extends IPCEventRegistry {
 				deregister("deviceTypeSelected");
 				deregister("deviceTypeDeselected");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -143,18 +143,22 @@ public class WorkspaceEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<WorkspaceEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Every name is deregistered for the object, whatever events list is passed, once its
+		// last listener is removed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "physicalObjectAdded");
-			deregister(uuid, "physicalObjectRemoved");
-			deregister(uuid, "physicalObjectMoved");
-			deregister(uuid, "currentPhysicalObjectChanged");
-			deregister(uuid, "deviceTypeSelected");
-			deregister(uuid, "deviceTypeDeselected");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "physicalObjectAdded");
+				deregister(uuid, "physicalObjectRemoved");
+				deregister(uuid, "physicalObjectMoved");
+				deregister(uuid, "currentPhysicalObjectChanged");
+				deregister(uuid, "deviceTypeSelected");
+				deregister(uuid, "deviceTypeDeselected");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
