@@ -236,6 +236,7 @@ public class AsaNetworkObjectImpl extends IPCObjectImpl implements AsaNetworkObj
         message.addCall(newCall);
         
         IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+        if (returnMessage == null) return null;
         // The unchecked cast only fixes the static type. The loop checks each element, so a
         // non-String element throws ClassCastException here rather than later in the caller.
         @SuppressWarnings("unchecked")
@@ -262,6 +263,7 @@ public class AsaNetworkObjectImpl extends IPCObjectImpl implements AsaNetworkObj
         message.addCall(newCall);
         
         IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+        if (returnMessage == null) return null;
         @SuppressWarnings("unchecked")
         final List<Object> rawList = (List<Object>) returnMessage.getObjectValue();
         final List<String> answer = new ArrayList<String>();
