@@ -73,6 +73,9 @@ public class DNSServerProcessImpl extends ProcessImpl implements DNSServerProces
         newCall.addIntParameter(index);
         message.addCall(newCall);
         IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+        if (returnMessage == null) {
+            return null;
+        }
         // The pair arrives with untyped elements. The generic cast is unchecked, so a wrong shape
         // is only detected by the element casts below.
         Pair<Object, Object> rawPair = (Pair<Object, Object>) returnMessage.getObjectValue();
@@ -427,6 +430,9 @@ public class DNSServerProcessImpl extends ProcessImpl implements DNSServerProces
         newCall.addStringParameter(name);
         message.addCall(newCall);
         IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+        if (returnMessage == null) {
+            return null;
+        }
         // The unchecked cast only asserts the outer type. The elements are still untyped objects
         // until the loop below casts them.
         List<Object> rawList = (List<Object>) returnMessage.getObjectValue();
