@@ -790,6 +790,9 @@ public class DeviceImpl extends IPCObjectImpl implements Device
       message.addCall(newCall);
 
       IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+      if (returnMessage == null) {
+         return null;
+      }
       // This cast to List<Object> is unchecked, since generic types are erased at run time.
       // Element types are only checked by the String cast in the loop, which throws
       // ClassCastException at the first element that is not a String.
@@ -845,6 +848,9 @@ public class DeviceImpl extends IPCObjectImpl implements Device
       IPCCall newCall = new IPCCall("getPorts");
       message.addCall(newCall);
       IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+      if (returnMessage == null) {
+         return null;
+      }
       // This is the same unchecked cast as in getSupportedModule. Each element is checked only
       // when it is cast to String below.
       List<Object> list = (List<Object>)returnMessage.getObjectValue();
