@@ -78,6 +78,9 @@ public class EmailServerImpl extends ProcessImpl implements EmailServer {
         IPCCall newCall = new IPCCall("getAllEmailAcctAsStrings");
         message.addCall(newCall);
         IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+        if (returnMessage == null) {
+            throw new IPCError("Making call on null IPC Object: EmailServerImpl.getAllEmailAcctAsStrings");
+        }
         // Every element must be a String or the cast in the loop throws ClassCastException. An
         // empty remote list gives an empty result, and the result is a new list each call.
         List<Object> rawList = (List<Object>)  returnMessage.getObjectValue();
