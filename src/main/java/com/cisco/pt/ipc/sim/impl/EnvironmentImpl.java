@@ -332,6 +332,8 @@ public class EnvironmentImpl extends IPCObjectImpl implements Environment {
         message.addCall(newCall);
 
         IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+        if (returnMessage == null)
+            return null;
         // The payload is read as a raw list and each element is cast to String while copying, so a
         // non-String element throws ClassCastException here instead of later in the caller.
         List<Object> rawList = (List<Object>) returnMessage.getObjectValue();
