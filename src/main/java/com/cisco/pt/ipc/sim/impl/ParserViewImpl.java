@@ -137,6 +137,8 @@ public class ParserViewImpl extends IPCObjectImpl implements ParserView {
         newCall.addIntParameter(index);
         message.addCall(newCall);
         IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+        if(returnMessage == null)
+    		return null;
         
         // The reply holds an untyped pair, and each element is cast on its own. A first element
         // that is not a String, or a second that is not a Boolean, ends in ClassCastException
@@ -160,6 +162,8 @@ public class ParserViewImpl extends IPCObjectImpl implements ParserView {
         newCall.addStringParameter(includeCommandStr);
         message.addCall(newCall);
         IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+        if(returnMessage == null)
+    		return null;
         
         Pair<Object, Object> rawPair = (Pair<Object, Object>)returnMessage.getObjectValue();
         Pair<String, Boolean> answer = new Pair<String, Boolean>((String)rawPair.getFirst(), (Boolean)rawPair.getSecond());
