@@ -35,7 +35,7 @@ public class PolicyMapParameterImpl extends IPCObjectImpl implements PolicyMapPa
     }
 
     /**
-     * Returns a new list that the caller owns. Each remote element is cast to String, so a
+     * Returns a new list that the caller owns, or null when there is no reply. Each remote element is cast to String, so a
      * non-string element throws ClassCastException.
      */
     public List<String> getRunningConfig() {
@@ -46,6 +46,9 @@ public class PolicyMapParameterImpl extends IPCObjectImpl implements PolicyMapPa
         message.addCall(newCall);
         
         IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+        if(returnMessage == null) {
+            return null;
+        }
         List<Object> returnList = (java.util.List<Object>)returnMessage.getObjectValue();
         java.util.List<java.lang.String> answer = new ArrayList<String>();
         for(java.lang.Object returnListItem : returnList) {
