@@ -514,6 +514,8 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		message.addCall(newCall);
 
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+		if (returnMessage == null)
+			return null;
 		List <Object> rawList = (List<Object>)returnMessage.getObjectValue();
 		// Each element is cast as it is copied, so an element that is not a String throws
 		// ClassCastException here rather than later in the caller. The list returned is a new
@@ -850,6 +852,8 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		message.addCall(newCall);
 
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+		if (returnMessage == null)
+			return null;
 		List <Object> rawList = (List<Object>)returnMessage.getObjectValue();
 		// Each element is cast to Integer as it is copied. Any other boxed type in the reply, such
 		// as a Long, throws ClassCastException at this point.
