@@ -62,6 +62,12 @@ public class AssessmentModelScriptInterfaceImpl extends IPCObjectImpl implements
         message.addCall(newCall);
 
         IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+
+        if (returnMessage == null)
+        {
+            return null;
+        }
+
         List<Object> rawList = (List) returnMessage.getObjectValue();
 
         List<String> answer = new ArrayList<String>();
