@@ -484,6 +484,11 @@ public class TreeNodeImpl extends IPCObjectImpl implements TreeNode {
 			message.addCall(newCall);
 			
 			IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+			
+			if (null == returnMessage) {
+				return null;
+			}
+			
 			// The reply object is cast unchecked to a pair of strings. The warning is suppressed
 			// only on this one declaration.
 			@SuppressWarnings("unchecked")
