@@ -606,6 +606,9 @@ public class AppWindowImpl extends IPCObjectImpl implements AppWindow {
 	    aCall.addQStringParameter(fileExtFilter);
 	    aMessage.addCall(aCall);
 	    IPCResponseLTV bMessage = this.sendMessageWithReturn(aMessage);
+	    if (bMessage == null) {
+		throw new IPCError("Making call on null IPC Object: AppWindowImpl.getListOfFilesToOpen");
+	    }
 
 	    // The reply comes back as a list of untyped objects. Each one is cast to String and copied
 	    // into a new list, so any non-String element throws ClassCastException. An empty reply
@@ -628,6 +631,9 @@ public class AppWindowImpl extends IPCObjectImpl implements AppWindow {
 	    aCall.addQStringParameter(fileExtFilter);
 	    aMessage.addCall(aCall);
 	    IPCResponseLTV bMessage = this.sendMessageWithReturn(aMessage);
+	    if (bMessage == null) {
+		throw new IPCError("Making call on null IPC Object: AppWindowImpl.getListOfFilesSaved");
+	    }
 
 	    // The copy works like getListOfFilesToOpen: each element is cast to String one by one, and
 	    // the returned list is a fresh ArrayList the caller may change.
@@ -810,6 +816,9 @@ public class AppWindowImpl extends IPCObjectImpl implements AppWindow {
 	    IPCCall aCall = new IPCCall("fileSaveToBytes");
 	    aMessage.addCall(aCall);
 	    IPCResponseLTV bMessage = this.sendMessageWithReturn(aMessage);
+	    if (bMessage == null) {
+		throw new IPCError("Making call on null IPC Object: AppWindowImpl.fileSaveToBytes");
+	    }
 
 	    // Every byte of the saved file arrives as a separate boxed object. Each one is cast to
 	    // Byte, so a reply of n bytes builds a list of n Byte entries, and any element that is not
@@ -1429,6 +1438,9 @@ public class AppWindowImpl extends IPCObjectImpl implements AppWindow {
 	    aCall.addQStringParameter(wildcard);
 	    aMessage.addCall(aCall);
 	    IPCResponseLTV bMessage = this.sendMessageWithReturn(aMessage);
+	    if (bMessage == null) {
+		throw new IPCError("Making call on null IPC Object: AppWindowImpl.listDirectory");
+	    }
 
 	    // Entries are cast to String in the order the remote side sends them. This method does no
 	    // sorting or filtering of its own beyond the wildcard sent with the call.
