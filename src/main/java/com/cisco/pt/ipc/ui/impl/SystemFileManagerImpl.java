@@ -66,6 +66,7 @@ public class SystemFileManagerImpl extends IPCObjectImpl implements SystemFileMa
       newCall.addQStringParameter(filters);
       message.addCall(newCall);
       IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+      if(returnMessage==null) return null;
       // The reply is an untyped list. It is copied into a new list with each element cast, so a
       // non-String element fails here with ClassCastException rather than later at the caller.
       List<Object> rawList = (List)returnMessage.getObjectValue();
@@ -746,6 +747,7 @@ public class SystemFileManagerImpl extends IPCObjectImpl implements SystemFileMa
       newCall.addQStringParameter(path);
       message.addCall(newCall);
       IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+      if(returnMessage==null) return null;
       // Copied and cast element by element as in getOpenFileNames. An empty directory listing
       // gives an empty list.
       List<Object> rawList = (List)returnMessage.getObjectValue();
