@@ -513,6 +513,9 @@ public class WebViewImpl extends IPCObjectImpl implements WebView {
 		IPCCall newCall = new IPCCall( "getAllowedExternalFilters" );
 		message.addCall( newCall );
 		IPCResponseLTV returnMessage = sendMessageWithReturn( message );
+		if ( null == returnMessage )
+			throw new IPCError( "Making call on null IPC Object: WebViewImpl.getAllowedExternalFilters" );
+
 		// This cast cannot be checked at runtime, which is why unchecked warnings are suppressed.
 		// A non-String element only fails below, with a ClassCastException inside the loop.
 		List<Object> rawList = (List<Object>) returnMessage.getObjectValue();
