@@ -202,6 +202,7 @@ public class MUSessionImpl extends Thread implements PacketTracerSession
 		catch (IOException e)
 		{
 			logger.error(e);
+			emergencyShutdown();
 			throw e;
 		}
 	}
@@ -280,6 +281,8 @@ public class MUSessionImpl extends Thread implements PacketTracerSession
 			// Stop processing data and get rid of the read thread
 			if (readWorker != null)
 				readWorker.shouldStop();
+			if (eventManager != null)
+				eventManager.interrupt();
 	
 			// Turn off keep-alive messages by cancelling our timer task
 			if (timer != null)
@@ -679,7 +682,7 @@ public class MUSessionImpl extends Thread implements PacketTracerSession
         for(int i=0; i<links.size(); i++)
         {
         	MULink item = links.get(i);
-        	if(item.linkUuid == link.linkUuid)
+        	if(item.linkUuid.equals(link.linkUuid))
             {
                 links.set(i,link);
                 break;
