@@ -62,6 +62,8 @@ implements PacketTracerConnection
 					"]" );
 			
 			InetSocketAddress inetSocketAddress = new InetSocketAddress(this.host, this.port);
+			if (this.selector != null) this.selector.close();
+			if (this.socketChannel != null) this.socketChannel.close();
 			this.socketChannel = SocketChannel.open(inetSocketAddress);
 			this.socketChannel.configureBlocking(false);
 
@@ -106,6 +108,8 @@ implements PacketTracerConnection
 	}
 	
 	public void reconnectLowLevelReadThread() {
+		this.readThread.shouldStop();
+		this.readThread = new LowLevelReadThread(this);
 		connectLowLevelReadThread();
 	}
 	
