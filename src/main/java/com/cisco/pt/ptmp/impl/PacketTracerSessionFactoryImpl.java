@@ -36,8 +36,18 @@ public class PacketTracerSessionFactoryImpl implements PacketTracerSessionFactor
 	@Override
 	public void close() throws IOException {
 	    if(openSessions != null && !openSessions.isEmpty()) {
+	        IOException failure = null;
 	        for(PacketTracerSession ptSession : openSessions) {
-	            ptSession.close();
+	            try {
+	                ptSession.close();
+	            } catch(IOException e) {
+	                if(failure == null) {
+	                    failure = e;
+	                }
+	            }
+	        }
+	        if(failure != null) {
+	            throw failure;
 	        }
 	    }
 	}
