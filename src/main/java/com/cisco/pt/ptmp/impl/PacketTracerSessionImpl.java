@@ -164,6 +164,13 @@ public class PacketTracerSessionImpl implements PacketTracerSession {
             sessionStatus = STATUS_IPC_READY;
         } catch(IOException e) {
             logger.error(e);
+            if(timer != null) {
+                timer.cancel();
+            }
+            if(packetTracerConnection != null) {
+                packetTracerConnection.disconnect();
+                packetTracerConnection = null;
+            }
             throw e;
         }
     }
@@ -221,6 +228,9 @@ public class PacketTracerSessionImpl implements PacketTracerSession {
             if(readWorker != null) {
                 readWorker.shouldStop();
                 this.readWorker = null;
+            }
+            if(eventManager != null) {
+                eventManager.interrupt();
             }
             if(timer != null) {
                 timer.cancel();
