@@ -51,7 +51,16 @@ public class ConnectionNegotiationTask
             ConnectionNegotiationTask.logger.info("Connection negotiation task wrote # of bytes: [" + written + "]");
         }
         byteBuffer.clear();
-        int read = this.packetTracerConnection.read(byteBuffer);
+        int read = 0;
+        while (!isCompleteMessage(byteBuffer) && byteBuffer.hasRemaining())
+        {
+            int count = this.packetTracerConnection.read(byteBuffer);
+            if (count < 0)
+            {
+                throw new IOException("Connection negotiation failed: connection closed by server");
+            }
+            read += count;
+        }
         if (ConnectionNegotiationTask.logger.isInfoEnabled())
         {
             ConnectionNegotiationTask.logger.info("Connection negotiation task read # of bytes: [" + read + "]");
@@ -109,5 +118,26 @@ public class ConnectionNegotiationTask
             ConnectionNegotiationTask.logger.error("token[" + i + "] = <" + tokenizer.nextToken() + ">");
         }
         throw new IOException("Connection negotiation failed: " + response);
+    }
+
+    private static boolean isCompleteMessage(ByteBuffer buffer)
+    {
+        int end = buffer.position();
+        for (int i = 0; i < end; i++)
+        {
+            if (buffer.get(i) == 0)
+            {
+                try
+                {
+                    int length = Integer.parseInt(new String(buffer.array(), 0, i).trim());
+                    return end >= i + 1 + length;
+                }
+                catch (NumberFormatException e)
+                {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
