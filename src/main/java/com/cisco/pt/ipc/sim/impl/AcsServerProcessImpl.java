@@ -186,8 +186,12 @@ public class AcsServerProcessImpl extends ProcessImpl implements AcsServerProces
     
     // Send the message and return result 
     final IPCResponseLTV returnMessage = this.sendMessageWithReturn(message);
-    // A null reply or null list throws NullPointerException here. Any element that is not a String
-    // throws ClassCastException during the copy.
+    if (returnMessage == null)
+    {
+      return null;
+    }
+    // A null reply gives null. Any element that is not a String throws ClassCastException during
+    // the copy.
     List<Object> rawList = (List<Object>)returnMessage.getObjectValue();
     // The result is a new ArrayList typed as String, filled from the raw reply list. Changes to it
     // do not touch the reply.
@@ -215,8 +219,12 @@ public class AcsServerProcessImpl extends ProcessImpl implements AcsServerProces
     
     // Send the message and return result 
     final IPCResponseLTV returnMessage = this.sendMessageWithReturn(message);
-    // This follows the same null and cast rules as getUserRecordsAsString: a null reply throws
-    // NullPointerException, and a non-String element throws ClassCastException.
+    if (returnMessage == null)
+    {
+      return null;
+    }
+    // This follows the same null and cast rules as getUserRecordsAsString: a null reply gives
+    // null, and a non-String element throws ClassCastException.
     List<Object> rawList = (List<Object>)returnMessage.getObjectValue();
     List<String> answer = new ArrayList<String>();
     for (Object o : rawList)

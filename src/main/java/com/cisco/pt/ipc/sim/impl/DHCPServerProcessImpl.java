@@ -85,6 +85,9 @@ public class DHCPServerProcessImpl extends ProcessImpl implements DHCPServerProc
         message.addCall(newCall);
 
         final IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+        if (returnMessage == null) {
+            return null;
+        }
         // The reply holds an untyped pair, so the unchecked cast only fixes the static type.
         @SuppressWarnings("unchecked")
 		final Pair<Object, Object> rawPair = (Pair<Object, Object>)returnMessage.getObjectValue();

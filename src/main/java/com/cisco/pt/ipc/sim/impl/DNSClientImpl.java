@@ -241,6 +241,9 @@ public class DNSClientImpl extends ProcessImpl implements DNSClient {
 		ipcMessage.addCall(ipcCall);
 		
 		IPCResponseLTV ipcReturn = sendMessageWithReturn(ipcMessage);
+		if (ipcReturn == null) {
+			return null;
+		}
 		Object obj = ipcReturn.getObjectValue();
 		// The response list is untyped. Each element is cast into a new ArrayList, so a
 		// non-IPAddress element fails with ClassCastException, and an empty response list gives an

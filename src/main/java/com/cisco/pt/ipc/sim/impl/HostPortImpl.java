@@ -311,6 +311,10 @@ public class HostPortImpl extends PortImpl implements HostPort
         IPCCall newCall = new IPCCall( "getIpv6Addresses" );
         message.addCall( newCall );
         IPCResponseLTV returnMessage = sendMessageWithReturn( message );
+        if ( returnMessage == null )
+        {
+            return null;
+        }
         // The response holds an untyped list. Each element is cast as it is copied into a new
         // ArrayList, so a wrong element type fails with ClassCastException at that element. The
         // caller gets a separate list it may modify.
@@ -348,6 +352,10 @@ public class HostPortImpl extends PortImpl implements HostPort
         IPCCall newCall = new IPCCall( "getIpv6Multicast" );
         message.addCall( newCall );
         IPCResponseLTV returnMessage = sendMessageWithReturn( message );
+        if ( returnMessage == null )
+        {
+            return null;
+        }
         // Same copying scheme as getIpv6Addresses, here with IPV6Address elements.
         List<Object> rawList = (List<Object>) returnMessage.getObjectValue();
         List<IPV6Address> answer = new ArrayList<IPV6Address>();

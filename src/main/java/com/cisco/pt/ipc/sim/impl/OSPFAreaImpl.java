@@ -114,6 +114,9 @@ public class OSPFAreaImpl extends IPCObjectImpl implements OSPFArea {
         message.addCall(newCall);
         
         IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+        if (returnMessage == null) {
+            return null;
+        }
         
         Pair<Object, Object> rawPair =  (Pair<Object, Object>) returnMessage.getObjectValue();
         Pair<IPAddress, IPAddress> answer = new Pair<IPAddress, IPAddress>((IPAddress) rawPair.getFirst(), (IPAddress) rawPair.getSecond());

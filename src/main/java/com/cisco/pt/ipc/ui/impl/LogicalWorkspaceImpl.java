@@ -53,6 +53,8 @@ public class LogicalWorkspaceImpl extends IPCObjectImpl implements LogicalWorksp
         IPCCall newCall = new IPCCall("getCanvasItemIds");
         message.addCall(newCall);
         IPCResponseLTV returnMessage = this.sendMessageWithReturn(message);
+        if(returnMessage == null)
+            return null;
         // The reply carries an untyped list, and each element is cast as it is copied. An element
         // that is not a UUID fails with ClassCastException here, not later in the caller. An empty
         // reply list gives an empty result.
@@ -75,6 +77,8 @@ public class LogicalWorkspaceImpl extends IPCObjectImpl implements LogicalWorksp
         IPCCall newCall = new IPCCall("getCanvasNoteIds");
         message.addCall(newCall);
         IPCResponseLTV returnMessage = this.sendMessageWithReturn(message);
+        if(returnMessage == null)
+            return null;
         List<Object> rawList = (List<Object>)returnMessage.getObjectValue();
         List<UUID> answer = new ArrayList<UUID>();
         for(Object o : rawList)
@@ -92,6 +96,8 @@ public class LogicalWorkspaceImpl extends IPCObjectImpl implements LogicalWorksp
         IPCCall newCall = new IPCCall("getCanvasRectIds");
         message.addCall(newCall);
         IPCResponseLTV returnMessage = this.sendMessageWithReturn(message);
+        if(returnMessage == null)
+            return null;
         List<Object> rawList = (List<Object>)returnMessage.getObjectValue();
         List<UUID> answer = new ArrayList<UUID>();
         for(Object o : rawList)
@@ -109,6 +115,8 @@ public class LogicalWorkspaceImpl extends IPCObjectImpl implements LogicalWorksp
         IPCCall newCall = new IPCCall("getCanvasEllipseIds");
         message.addCall(newCall);
         IPCResponseLTV returnMessage = this.sendMessageWithReturn(message);
+        if(returnMessage == null)
+            return null;
         List<Object> rawList = (List<Object>)returnMessage.getObjectValue();
         List<UUID> answer = new ArrayList<UUID>();
         for(Object o : rawList)
@@ -126,6 +134,8 @@ public class LogicalWorkspaceImpl extends IPCObjectImpl implements LogicalWorksp
         IPCCall newCall = new IPCCall("getCanvasLineIds");
         message.addCall(newCall);
         IPCResponseLTV returnMessage = this.sendMessageWithReturn(message);
+        if(returnMessage == null)
+            return null;
         List<Object> rawList = (List<Object>)returnMessage.getObjectValue();
         List<UUID> answer = new ArrayList<UUID>();
         for(Object o : rawList)
@@ -143,6 +153,8 @@ public class LogicalWorkspaceImpl extends IPCObjectImpl implements LogicalWorksp
         IPCCall newCall = new IPCCall("getCanvasPolygonIds");
         message.addCall(newCall);
         IPCResponseLTV returnMessage = this.sendMessageWithReturn(message);
+        if(returnMessage == null)
+            return null;
         List<Object> rawList = (List<Object>)returnMessage.getObjectValue();
         List<UUID> answer = new ArrayList<UUID>();
         for(Object o : rawList)
@@ -165,6 +177,8 @@ public class LogicalWorkspaceImpl extends IPCObjectImpl implements LogicalWorksp
         newCall.addUUIDParameter(itemID);
         message.addCall(newCall);
         IPCResponseLTV returnMessage = this.sendMessageWithReturn(message);
+        if(returnMessage == null)
+            return null;
         List<Object> rawList = (List<Object>)returnMessage.getObjectValue();
         List<String> answer = new ArrayList<String>();
         for(Object o : rawList)
@@ -183,6 +197,8 @@ public class LogicalWorkspaceImpl extends IPCObjectImpl implements LogicalWorksp
         newCall.addUUIDParameter(itemID);
         message.addCall(newCall);
         IPCResponseLTV returnMessage = this.sendMessageWithReturn(message);
+        if(returnMessage == null)
+            return null;
         List<Object> rawList = (List<Object>)returnMessage.getObjectValue();
         List<String> answer = new ArrayList<String>();
         for(Object o : rawList)
@@ -201,6 +217,8 @@ public class LogicalWorkspaceImpl extends IPCObjectImpl implements LogicalWorksp
         newCall.addUUIDParameter(itemID);
         message.addCall(newCall);
         IPCResponseLTV returnMessage = this.sendMessageWithReturn(message);
+        if(returnMessage == null)
+            return null;
         List<Object> rawList = (List<Object>)returnMessage.getObjectValue();
         List<String> answer = new ArrayList<String>();
         for(Object o : rawList)
@@ -219,6 +237,8 @@ public class LogicalWorkspaceImpl extends IPCObjectImpl implements LogicalWorksp
         newCall.addUUIDParameter(itemID);
         message.addCall(newCall);
         IPCResponseLTV returnMessage = this.sendMessageWithReturn(message);
+        if(returnMessage == null)
+            return null;
         List<Object> rawList = (List<Object>)returnMessage.getObjectValue();
         List<String> answer = new ArrayList<String>();
         for(Object o : rawList)
@@ -738,6 +758,8 @@ public class LogicalWorkspaceImpl extends IPCObjectImpl implements LogicalWorksp
         newCall.addQStringParameter(format);
         message.addCall(newCall);
         IPCResponseLTV returnMessage = this.sendMessageWithReturn(message);
+        if(returnMessage == null)
+            return null;
         List<Object> rawList = (List<Object>)returnMessage.getObjectValue();
         List<Byte> answer = new ArrayList<Byte>();
         for(Object o : rawList)

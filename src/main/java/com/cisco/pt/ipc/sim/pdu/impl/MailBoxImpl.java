@@ -29,6 +29,9 @@ public class MailBoxImpl extends IPCObjectImpl implements MailBox{
         IPCCall newCall = new IPCCall("getMails");
         message.addCall(newCall);
         IPCResponseLTV returnMessage = sendMessageWithReturn(message);
+        if (returnMessage == null) {
+            return null;
+        }
         
         @SuppressWarnings("unchecked")
             List<Object> rawList = (List<Object>) returnMessage.getObjectValue();
