@@ -57,7 +57,7 @@ public class BluetoothManagerEventRegistry extends IPCEventRegistry {
             return;
         }
         
-        for(BluetoothManagerEventListener globalListener : globalListeners) {
+        for(BluetoothManagerEventListener globalListener : new HashSet<BluetoothManagerEventListener>(globalListeners)) {
             globalListener.handleEvent(evt);
         }
         
@@ -66,7 +66,7 @@ public class BluetoothManagerEventRegistry extends IPCEventRegistry {
         Set<BluetoothManagerEventListener> specListeners = specificObjectListeners.get(evt.objectUUID.toString());
         
         if (specListeners != null) {
-            for(BluetoothManagerEventListener specListener : specListeners) {
+            for(BluetoothManagerEventListener specListener : new HashSet<BluetoothManagerEventListener>(specListeners)) {
                 specListener.handleEvent(evt);
             }
         }
@@ -102,8 +102,8 @@ public class BluetoothManagerEventRegistry extends IPCEventRegistry {
         
         Set<BluetoothManagerEventListener> specListeners = specificObjectListeners.get(uuidStr);
         
-        // The per-object set and its registrations are created once, on the first listener for
-        // that UUID.
+        // The per-object set and its registrations are created on the first listener for that
+        // UUID, and again after its last listener has been removed.
         if (specListeners == null) {
             specListeners = new HashSet<BluetoothManagerEventListener>();
             specificObjectListeners.put(uuidStr, specListeners);
@@ -135,7 +135,9 @@ public class BluetoothManagerEventRegistry extends IPCEventRegistry {
             return;
         }
         
-        if (filter == null) {
+        globalListeners.remove(listener);
+        
+        if (filter == null && globalListeners.isEmpty()) {
             // deregister for all event types on class
             deregister("deviceDiscovered");
             deregister("devicePaired");
@@ -143,8 +145,6 @@ public class BluetoothManagerEventRegistry extends IPCEventRegistry {
             deregister("deviceConnected");
             deregister("deviceDisconnected");
         }
-        
-        globalListeners.remove(listener);
     }
     
     public void removeSpecificListenerFiltered(BluetoothManagerEventListener listener,
@@ -163,14 +163,18 @@ public class BluetoothManagerEventRegistry extends IPCEventRegistry {
             return;
         }
         
+        specListeners.remove(listener);
+        if (!specListeners.isEmpty()) {
+            return;
+        }
+        specificObjectListeners.remove(uuidStr);
+        
         // deregister for all event types on object
         deregister(uuid, "deviceDiscovered");
         deregister(uuid, "devicePaired");
         deregister(uuid, "deviceUnpaired");
         deregister(uuid, "deviceConnected");
         deregister(uuid, "deviceDisconnected");
-        
-        specListeners.remove(listener);
     }
     
     /**

@@ -52,14 +52,14 @@ public class CipClientProcessEventRegistry extends IPCEventRegistry {
     }
     
     // Global listeners run first, then those for the event's object. A HashSet gives no order
-    // within each group, and adding or removing a listener during dispatch can throw
-    // ConcurrentModificationException.
-    for (CipClientProcessEventListener listener : globalListeners)
+    // within each group. Each loop runs over a copy, so a listener may add or remove listeners
+    // during dispatch.
+    for (CipClientProcessEventListener listener : new HashSet<CipClientProcessEventListener>(globalListeners))
       listener.handleEvent(evt);
       
     Set<CipClientProcessEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
     if (specificListeners != null)
-      for (CipClientProcessEventListener listener : specificListeners)
+      for (CipClientProcessEventListener listener : new HashSet<CipClientProcessEventListener>(specificListeners))
         listener.handleEvent(evt);
   }
   
@@ -112,13 +112,13 @@ public class CipClientProcessEventRegistry extends IPCEventRegistry {
     if (globalListeners.size()==0)
       return;
     
-    if (events == null) {
+    globalListeners.remove(listener);
+    
+    if (events == null && globalListeners.isEmpty()) {
       deregister("connectionEstablished");
       deregister("onReceive");
       deregister("connectionChanged");
     }
-    
-    globalListeners.remove(listener);
   }
   
   public void removeSpecificListenerFiltered(CipClientProcessEventListener listener, CipClientProcess objClass, List<String> events) throws IOException
@@ -133,11 +133,14 @@ public class CipClientProcessEventRegistry extends IPCEventRegistry {
     if ((specificListeners == null) || (specificListeners.isEmpty()))
       return;
     
+    specificListeners.remove(listener);
+    if (!specificListeners.isEmpty())
+      return;
+    specificObjectListeners.remove(uuidString);
+    
     deregister(uuid, "connectionEstablished");
     deregister(uuid, "onReceive");
     deregister(uuid, "connectionChanged");
-      
-    specificListeners.remove(listener);
   }
   
   /**

@@ -49,14 +49,14 @@ public class CipServerProcessEventRegistry extends IPCEventRegistry {
     }
     
     // Global listeners run before those for the event's object. Order within each HashSet is
-    // unspecified, and changing a set from inside a listener can throw
-    // ConcurrentModificationException.
-    for (CipServerProcessEventListener listener : globalListeners)
+    // unspecified. Each loop runs over a copy, so a listener may change the sets during
+    // dispatch.
+    for (CipServerProcessEventListener listener : new HashSet<CipServerProcessEventListener>(globalListeners))
       listener.handleEvent(evt);
       
     Set<CipServerProcessEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
     if (specificListeners != null)
-      for (CipServerProcessEventListener listener : specificListeners)
+      for (CipServerProcessEventListener listener : new HashSet<CipServerProcessEventListener>(specificListeners))
         listener.handleEvent(evt);
   }
   
@@ -81,7 +81,7 @@ public class CipServerProcessEventRegistry extends IPCEventRegistry {
     UUID uuid = objClass.getObjectUUID();
     String uuidString = uuid.toString();
     Set<CipServerProcessEventListener> specificListeners = specificObjectListeners.get(uuidString);
-    // Registration for an object happens once, when its listener set is first created.
+    // Registration for an object happens only when its listener set is created.
     if (specificListeners == null)
     {
       specificListeners = new HashSet<CipServerProcessEventListener>();
@@ -103,11 +103,11 @@ public class CipServerProcessEventRegistry extends IPCEventRegistry {
     if (globalListeners.size()==0)
       return;
     
-    if (events == null) {
+    globalListeners.remove(listener);
+    
+    if (events == null && globalListeners.isEmpty()) {
       deregister("onReceive");
     }
-    
-    globalListeners.remove(listener);
   }
   
   public void removeSpecificListenerFiltered(CipServerProcessEventListener listener, CipServerProcess objClass, List<String> events) throws IOException
@@ -122,9 +122,12 @@ public class CipServerProcessEventRegistry extends IPCEventRegistry {
     if ((specificListeners == null) || (specificListeners.isEmpty()))
       return;
     
-    deregister(uuid, "onReceive");
-      
     specificListeners.remove(listener);
+    if (!specificListeners.isEmpty())
+      return;
+    specificObjectListeners.remove(uuidString);
+    
+    deregister(uuid, "onReceive");
   }
   
   public void addListener(CipServerProcessEventListener listener) throws IOException

@@ -49,7 +49,7 @@ public class  DHCPClientProcessEventRegistry extends IPCEventRegistry{
         if(evt == null)
             return;
         java.util.Set<DHCPClientProcessEventListener> set;
-        for(DHCPClientProcessEventListener listener : globalListeners)
+        for(DHCPClientProcessEventListener listener : new HashSet<DHCPClientProcessEventListener>(globalListeners))
         {
             listener.handleEvent(evt);
         }
@@ -59,7 +59,7 @@ public class  DHCPClientProcessEventRegistry extends IPCEventRegistry{
         set = specificObjectListeners.get(evt.objectUUID.toString());
         if(set != null)
         {
-            for(DHCPClientProcessEventListener listener : set)
+            for(DHCPClientProcessEventListener listener : new HashSet<DHCPClientProcessEventListener>(set))
             {
                 listener.handleEvent(evt);
             }
@@ -124,14 +124,14 @@ public class  DHCPClientProcessEventRegistry extends IPCEventRegistry{
             return;
 		}
         else {
-            // Subscriptions are dropped only when eventsList is null. A non-null list only removes
-            // the listener from the set.
-            if (eventsList == null) {
+            // Subscriptions are dropped only when eventsList is null and no listener remains. A
+            // non-null list only removes the listener from the set.
+            globalListeners.remove(listener);
+            if (eventsList == null && globalListeners.isEmpty()) {
                 deregister("dhcpSucceed");
                 deregister("dhcpConfigured");
                 deregister("dhcpFailed");
             }
-            globalListeners.remove(listener);
 		}
     }
 
@@ -141,14 +141,18 @@ public class  DHCPClientProcessEventRegistry extends IPCEventRegistry{
         UUID uuid = objClass.getObjectUUID();
         String uuidString = uuid.toString();
         java.util.Set<DHCPClientProcessEventListener> specificListeners = specificObjectListeners.get(uuidString);
-        // A missing or empty set makes this a no-op. The set stays in the map after the listener
-        // is removed.
+        // A missing or empty set makes this a no-op. When the last listener is removed, the
+        // object's events are deregistered and its set leaves the map.
         if(specificListeners != null && !specificListeners.isEmpty())
         {
-            deregister(uuid, "dhcpSucceed");
-            deregister(uuid, "dhcpConfigured");
-            deregister(uuid, "dhcpFailed");
             specificListeners.remove(listener);
+            if(specificListeners.isEmpty())
+            {
+                specificObjectListeners.remove(uuidString);
+                deregister(uuid, "dhcpSucceed");
+                deregister(uuid, "dhcpConfigured");
+                deregister(uuid, "dhcpFailed");
+            }
         }
     }
 

@@ -57,14 +57,14 @@ public class DialogManagerEventRegistry extends IPCEventRegistry
       return;
     }
 
-    for (DialogManagerEventListener listener : globalListeners)
+    for (DialogManagerEventListener listener : new HashSet<DialogManagerEventListener>(globalListeners))
       listener.handleEvent(evt);
 
     // Keyed by the UUID's string form, as stored by addSpecificListenerFiltered.
     Set<DialogManagerEventListener> listeners = specificObjectListeners.get(evt.objectUUID.toString());
     if (listeners != null)
     {
-      for (DialogManagerEventListener listener : listeners)
+      for (DialogManagerEventListener listener : new HashSet<DialogManagerEventListener>(listeners))
         listener.handleEvent(evt);
     }
   }
@@ -122,26 +122,27 @@ public class DialogManagerEventRegistry extends IPCEventRegistry
   }
 
   /**
-   * Returns at once when no global listener is held; a null filter deregisters all three events.
+   * Returns at once when no global listener is held; a null filter deregisters all three events
+   * once the last global listener is removed.
    */
   public void removeListenerFiltered(DialogManagerEventListener listener, List<String> filter) throws IOException
   {
     if (globalListeners.size() == 0)
       return;
 
-    if (filter == null)
+    globalListeners.remove(listener);
+
+    if (filter == null && globalListeners.isEmpty())
     {
       deregister("dialogOpened");
       deregister("dialogClosed");
       deregister("dialogFocused");
     }
-
-    globalListeners.remove(listener);
   }
 
   /**
-   * When the object has any listener, all three events are deregistered for it regardless of
-   * filter.
+   * When the object's last listener is removed, all three events are deregistered for it
+   * regardless of filter.
    */
   public void removeSpecificListenerFiltered(DialogManagerEventListener listener, DialogManager objClass,
       List<String> filter) throws IOException
@@ -152,11 +153,14 @@ public class DialogManagerEventRegistry extends IPCEventRegistry
     if (listeners == null || listeners.isEmpty())
       return;
 
+    listeners.remove(listener);
+    if (!listeners.isEmpty())
+      return;
+    specificObjectListeners.remove(objUUID);
+
     deregister(uuid, "dialogOpened");
     deregister(uuid, "dialogClosed");
     deregister(uuid, "dialogFocused");
-
-    listeners.remove(listener);
   }
 
   public void addListener(DialogManagerEventListener listener) throws IOException

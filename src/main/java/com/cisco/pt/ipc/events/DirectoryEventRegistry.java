@@ -58,14 +58,14 @@ public class DirectoryEventRegistry extends IPCEventRegistry
       return;
     }
 
-    for (DirectoryEventListener listener : globalListeners)
+    for (DirectoryEventListener listener : new HashSet<DirectoryEventListener>(globalListeners))
       listener.handleEvent(evt);
 
     // Keyed by the UUID's string form, as stored by addSpecificListenerFiltered.
     Set<DirectoryEventListener> listeners = specificObjectListeners.get(evt.objectUUID.toString());
     if (listeners != null)
     {
-      for (DirectoryEventListener listener : listeners)
+      for (DirectoryEventListener listener : new HashSet<DirectoryEventListener>(listeners))
         listener.handleEvent(evt);
     }
   }
@@ -123,26 +123,27 @@ public class DirectoryEventRegistry extends IPCEventRegistry
   }
 
   /**
-   * Returns at once when no global listener is held; a null filter deregisters all three events.
+   * Returns at once when no global listener is held; a null filter deregisters all three events
+   * once the last global listener is removed.
    */
   public void removeListenerFiltered(DirectoryEventListener listener, List<String> filter) throws IOException
   {
     if (globalListeners.size() == 0)
       return;
 
-    if (filter == null)
+    globalListeners.remove(listener);
+
+    if (filter == null && globalListeners.isEmpty())
     {
       deregister("fileAdded");
       deregister("fileRemoved");
       deregister("fileRenamed");
     }
-
-    globalListeners.remove(listener);
   }
 
   /**
-   * When the directory has any listener, all three events are deregistered for it regardless of
-   * filter.
+   * When the directory's last listener is removed, all three events are deregistered for it
+   * regardless of filter.
    */
   public void removeSpecificListenerFiltered(DirectoryEventListener listener, Directory objClass, List<String> filter)
       throws IOException
@@ -153,11 +154,14 @@ public class DirectoryEventRegistry extends IPCEventRegistry
     if (listeners == null || listeners.isEmpty())
       return;
 
+    listeners.remove(listener);
+    if (!listeners.isEmpty())
+      return;
+    specificObjectListeners.remove(objUUID);
+
     deregister(uuid, "fileAdded");
     deregister(uuid, "fileRemoved");
     deregister(uuid, "fileRenamed");
-
-    listeners.remove(listener);
   }
 
   public void addListener(DirectoryEventListener listener) throws IOException

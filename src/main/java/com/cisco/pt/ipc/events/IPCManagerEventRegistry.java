@@ -39,13 +39,13 @@ public class IPCManagerEventRegistry extends IPCEventRegistry {
 			return;
 		}
 		
-		for (Iterator<IPCManagerEventListener> it = globalListeners.iterator(); it.hasNext(); ) {
+		for (Iterator<IPCManagerEventListener> it = new HashSet<IPCManagerEventListener>(globalListeners).iterator(); it.hasNext(); ) {
 			IPCManagerEventListener l = it.next();
 			l.handleEvent(event);
 		}
 		Set<IPCManagerEventListener> s = specificObjectListeners.get(event.objectUUID.toString());
 		if (s != null) {
-			for (Iterator<IPCManagerEventListener> it = s.iterator(); it.hasNext(); ) {
+			for (Iterator<IPCManagerEventListener> it = new HashSet<IPCManagerEventListener>(s).iterator(); it.hasNext(); ) {
 				IPCManagerEventListener l = it.next();
 				l.handleEvent(event);
 			}
@@ -95,7 +95,7 @@ public class IPCManagerEventRegistry extends IPCEventRegistry {
 			return;
 		}
 		
-		if (events == null) {
+		if (events == null && globalListeners.size() == 1 && globalListeners.contains(l)) {
 			deregister("onSave");
 			deregister("onOpen");
 			deregister("onOpening");
@@ -113,11 +113,13 @@ public class IPCManagerEventRegistry extends IPCEventRegistry {
 			return;
 		}
 		
-		deregister(objUUID, "onSave");
-		deregister(objUUID, "onOpen");
-		deregister(objUUID, "onOpening");
-		
 		s.remove(l);
+		if (s.isEmpty()) {
+			deregister(objUUID, "onSave");
+			deregister(objUUID, "onOpen");
+			deregister(objUUID, "onOpening");
+			specificObjectListeners.remove(objUUIDString);
+		}
 	}
 	
 	public void addListener(IPCManagerEventListener l) throws IOException {

@@ -78,11 +78,10 @@ public class IecClientProcessEventRegistry extends IPCEventRegistry {
         }
 
         // Notify global listeners
-        Iterator<IecClientProcessEventListener> i = globalListeners.iterator();
+        Iterator<IecClientProcessEventListener> i = new HashSet<IecClientProcessEventListener>(globalListeners).iterator();
         // Global listeners always run before object-specific ones. An exception from handleEvent
-        // leaves processEvent at once, so the remaining listeners for this event are not called. A
-        // listener must not add or remove listeners of this registry during the call, since these
-        // sets are iterated directly.
+        // leaves processEvent at once, so the remaining listeners for this event are not called. The
+        // sets are iterated over copies, so a listener may add or remove listeners during the call.
         while (i.hasNext())
         {
             IecClientProcessEventListener current = i.next();
@@ -91,11 +90,10 @@ public class IecClientProcessEventRegistry extends IPCEventRegistry {
 
         // Notify specific listeners
         Set<IecClientProcessEventListener> specificListeners = specificObjectListeners.get(cpEvent.objectUUID.toString());
-        // A null set means no listener was ever added for this object. A set that has become empty
-        // stays in the map and simply yields no calls.
+        // A null set means this object has no listener; a set leaves the map once it is empty.
         if (specificListeners != null)
         {
-            i = specificListeners.iterator();
+            i = new HashSet<IecClientProcessEventListener>(specificListeners).iterator();
             while (i.hasNext())
             {		
                 IecClientProcessEventListener current = i.next();
@@ -185,13 +183,13 @@ public class IecClientProcessEventRegistry extends IPCEventRegistry {
         // With no global listeners the call does nothing, not even deregistration.
         if (globalListeners.size() != 0)
         {
-            // Both names are deregistered on each removal with a null list, even when other global
-            // listeners remain. A non-null list deregisters nothing and only removes the listener.
-            if (eventList == null) {
+            // A null list deregisters both names once the last global listener is removed. A
+            // non-null list deregisters nothing and only removes the listener.
+            globalListeners.remove(e);
+            if (eventList == null && globalListeners.isEmpty()) {
                 deregister("connectionEstablished");
                 deregister("connectionClosed");
             }
-            globalListeners.remove(e);
         }
     }
 
@@ -209,14 +207,16 @@ public class IecClientProcessEventRegistry extends IPCEventRegistry {
         UUID uuid = objClass.getObjectUUID();
         String uuidString = uuid.toString();
         Set<IecClientProcessEventListener> listeners = specificObjectListeners.get(uuidString);
-        // Both names are deregistered for this object whatever eventList holds, even if other
-        // listeners remain. The set stays in the map once empty, so a later add for the same
-        // object does not register again.
+        // Both names are deregistered for this object whatever eventList holds, once its last
+        // listener is removed. The emptied set then leaves the map, so a later add registers again.
         if (listeners != null && !listeners.isEmpty()) {
-            // Deregister interest in events
-            deregister(uuid, "connectionEstablished");
-            deregister(uuid, "connectionClosed");
             listeners.remove(e);
+            if (listeners.isEmpty()) {
+                // Deregister interest in events
+                deregister(uuid, "connectionEstablished");
+                deregister(uuid, "connectionClosed");
+                specificObjectListeners.remove(uuidString);
+            }
         }
     }
 

@@ -35,13 +35,13 @@ public class IkeProcessEventRegistry extends IPCEventRegistry {
 			return;
 		}
 		
-		for (Iterator<IkeProcessEventListener> it = globalListeners.iterator(); it.hasNext(); ) {
+		for (Iterator<IkeProcessEventListener> it = new HashSet<IkeProcessEventListener>(globalListeners).iterator(); it.hasNext(); ) {
 			IkeProcessEventListener l = it.next();
 			l.handleEvent(event);
 		}
 		Set<IkeProcessEventListener> s = specificObjectListeners.get(event.objectUUID.toString());
 		if (s != null) {
-			for (Iterator<IkeProcessEventListener> it = s.iterator(); it.hasNext(); ) {
+			for (Iterator<IkeProcessEventListener> it = new HashSet<IkeProcessEventListener>(s).iterator(); it.hasNext(); ) {
 				IkeProcessEventListener l = it.next();
 				l.handleEvent(event);
 			}
@@ -87,7 +87,7 @@ public class IkeProcessEventRegistry extends IPCEventRegistry {
 			return;
 		}
 		
-		if (events == null) {
+		if (events == null && globalListeners.size() == 1 && globalListeners.contains(l)) {
 			deregister("updateVpnInfo");
 		}
 		
@@ -103,9 +103,11 @@ public class IkeProcessEventRegistry extends IPCEventRegistry {
 			return;
 		}
 		
-		deregister(objUUID, "updateVpnInfo");
-		
 		s.remove(l);
+		if (s.isEmpty()) {
+			deregister(objUUID, "updateVpnInfo");
+			specificObjectListeners.remove(objUUIDString);
+		}
 	}
 	
 	public void addListener(IkeProcessEventListener l) throws IOException {

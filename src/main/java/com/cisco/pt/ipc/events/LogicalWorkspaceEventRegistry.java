@@ -84,14 +84,14 @@ public class LogicalWorkspaceEventRegistry extends IPCEventRegistry {
     	
     	// Global listeners run before object-specific ones. A listener held in both sets gets the
     	// event twice, and an exception from any listener stops delivery to the rest.
-    	for (LogicalWorkspaceEventListener listener : globalListeners) {
+    	for (LogicalWorkspaceEventListener listener : new HashSet<LogicalWorkspaceEventListener>(globalListeners)) {
     		listener.handleEvent(evt);
     	}
     	
     	// If this object has no entry, only the global listeners see the event.
     	Set<LogicalWorkspaceEventListener> ofListeners = specificObjectListeners.get(evt.objectUUID.toString());
     	if (ofListeners != null) {
-    		for (LogicalWorkspaceEventListener listener : ofListeners) {
+    		for (LogicalWorkspaceEventListener listener : new HashSet<LogicalWorkspaceEventListener>(ofListeners)) {
     			listener.handleEvent(evt);
     		}
     	}
@@ -172,12 +172,12 @@ public class LogicalWorkspaceEventRegistry extends IPCEventRegistry {
     }
     
     /**
-     * A null list deregisters all sixteen names however many listeners remain. A non-null list
-     * only removes the listener.
+     * A null list deregisters all sixteen names once the last global listener is removed. A
+     * non-null list only removes the listener.
      */
     public void removeListenerFiltered( LogicalWorkspaceEventListener listener, List<String> events ) throws IOException {
     	if (globalListeners.size() != 0) {
-    		if (events == null) {
+    		if (events == null && globalListeners.size() == 1 && globalListeners.contains(listener)) {
             	deregister("deviceAdded");
             	deregister("deviceRemoved");
             	deregister("deviceRemoving");
@@ -200,31 +200,34 @@ public class LogicalWorkspaceEventRegistry extends IPCEventRegistry {
     }
     }
     /**
-     * This acts only while the object's set is non-empty. It deregisters all sixteen names for the
-     * UUID before removing the listener, and the set stays in the map even when it empties.
+     * This acts only while the object's set is non-empty. It removes the listener and, once the set
+     * is empty, deregisters all sixteen names for the UUID and drops the set from the map.
      */
     public void removeSpecificListenerFiltered( LogicalWorkspaceEventListener listener, LogicalWorkspace objClass, List<String> events ) throws IOException {
     	UUID uuid = objClass.getObjectUUID();
     	String uuidString = uuid.toString();
     	Set<LogicalWorkspaceEventListener> ofListeners = specificObjectListeners.get(uuidString);
     	if ((ofListeners != null) && (!ofListeners.isEmpty())){
-            deregister(uuid, "deviceAdded");
-            deregister(uuid, "deviceRemoved");
-            deregister(uuid, "deviceRemoving");
-            deregister(uuid, "canvasNoteTextChanged");
-            deregister(uuid, "canvasNoteRemoved");
-            deregister(uuid, "canvasNoteAdded");
-            deregister(uuid, "remoteNetworkAdded");
-            deregister(uuid, "remoteNetworkRemoved");
-            deregister(uuid, "linkStarted");
-            deregister(uuid, "linkCreated");
-            deregister(uuid, "linkDeleted");
-            deregister(uuid, "showClusterContents");
-            deregister(uuid, "clusterAdded");
-            deregister(uuid, "clusterRemoved");
-            deregister(uuid, "clusterForItemChanged");
-            deregister(uuid, "onNoAutoConnectError");
             ofListeners.remove(listener);
+            if (ofListeners.isEmpty()) {
+            	deregister(uuid, "deviceAdded");
+            	deregister(uuid, "deviceRemoved");
+            	deregister(uuid, "deviceRemoving");
+            	deregister(uuid, "canvasNoteTextChanged");
+            	deregister(uuid, "canvasNoteRemoved");
+            	deregister(uuid, "canvasNoteAdded");
+            	deregister(uuid, "remoteNetworkAdded");
+            	deregister(uuid, "remoteNetworkRemoved");
+            	deregister(uuid, "linkStarted");
+            	deregister(uuid, "linkCreated");
+            	deregister(uuid, "linkDeleted");
+            	deregister(uuid, "showClusterContents");
+            	deregister(uuid, "clusterAdded");
+            	deregister(uuid, "clusterRemoved");
+            	deregister(uuid, "clusterForItemChanged");
+            	deregister(uuid, "onNoAutoConnectError");
+            	specificObjectListeners.remove(uuidString);
+            }
     	}
     }
     

@@ -46,14 +46,14 @@ public class NATProcessEventRegistry extends IPCEventRegistry {
     	}
     	
     	// Global listeners run first, and an exception from one stops the remaining deliveries.
-    	for (NATProcessEventListener listener : globalListeners) {
+    	for (NATProcessEventListener listener : new HashSet<NATProcessEventListener>(globalListeners)) {
     		listener.handleEvent(evt);
     	}
     	
     	// The lookup uses the UUID's toString form, which matches how listeners are stored.
     	Set<NATProcessEventListener> ofListeners = specificObjectListeners.get(evt.objectUUID.toString());
     	if (ofListeners != null) {
-    		for (NATProcessEventListener listener : ofListeners) {
+    		for (NATProcessEventListener listener : new HashSet<NATProcessEventListener>(ofListeners)) {
     			listener.handleEvent(evt);
     		}
     	}
@@ -102,31 +102,33 @@ public class NATProcessEventRegistry extends IPCEventRegistry {
     }
     
     /**
-     * A null list deregisters both events however many listeners remain. A non-null list only
+     * A null list deregisters both events once no listener remains. A non-null list only
      * removes the listener.
      */
     public void removeListenerFiltered( NATProcessEventListener listener, List<String> events ) throws IOException {
     	if (globalListeners.size() != 0) {
-    		if (events == null) {
+    		globalListeners.remove(listener);
+    		if (events == null && globalListeners.isEmpty()) {
             	deregister("updateTableEvent");
             	deregister("closeTableEvent");
         	}
-
-    		globalListeners.remove(listener);
     }
     }
     /**
-     * This acts only on a non-empty set. It deregisters both events for the UUID, and the set
-     * stays in the map.
+     * This acts only on a non-empty set. Once the set is empty it deregisters both events for
+     * the UUID and drops the set from the map.
      */
     public void removeSpecificListenerFiltered( NATProcessEventListener listener, NATProcess objClass, List<String> events ) throws IOException {
     	UUID uuid = objClass.getObjectUUID();
     	String uuidString = uuid.toString();
     	Set<NATProcessEventListener> ofListeners = specificObjectListeners.get(uuidString);
     	if ((ofListeners != null) && (!ofListeners.isEmpty())){
-            deregister(uuid, "updateTableEvent");
-            deregister(uuid, "closeTableEvent");
             ofListeners.remove(listener);
+            if (ofListeners.isEmpty()) {
+            	deregister(uuid, "updateTableEvent");
+            	deregister(uuid, "closeTableEvent");
+            	specificObjectListeners.remove(uuidString);
+            }
     	}
     }
     

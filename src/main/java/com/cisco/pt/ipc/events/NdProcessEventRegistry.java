@@ -48,13 +48,13 @@ public class NdProcessEventRegistry extends IPCEventRegistry {
         }
 
         //Global listeners
-        for (NdProcessEventListener listener : globalListeners) {
+        for (NdProcessEventListener listener : new HashSet<>(globalListeners)) {
             listener.handleEvent(evt);
         }
         //Specific listeners
         Set<NdProcessEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
         if (specificListeners != null) {
-            for (NdProcessEventListener listener : specificListeners) {
+            for (NdProcessEventListener listener : new HashSet<>(specificListeners)) {
                 listener.handleEvent(evt);
             }
         }
@@ -106,31 +106,34 @@ public class NdProcessEventRegistry extends IPCEventRegistry {
     }
 
     /**
-     * With null events, both default events are deregistered whenever at least one global listener
-     * is present. A non-null list deregisters nothing.
+     * With null events, both default events are deregistered once the last global listener is
+     * removed. A non-null list deregisters nothing.
      */
     public void removeListenerFiltered(NdProcessEventListener listener, List<String> events) throws IOException {
         if (globalListeners.size() != 0) {
-            if (events == null) {
+            globalListeners.remove(listener);
+            if (events == null && globalListeners.isEmpty()) {
                 deregister("autoConfigFailed");
                 deregister("autoConfigSucceed");
             }
-            globalListeners.remove(listener);
         }
     }
 
     /**
-     * Both events for this object are deregistered whenever its set is non-empty, and then the
-     * listener is removed. The set stays in the map even when it becomes empty.
+     * The listener is removed from a non-empty set. Once the set is empty, both events for this
+     * object are deregistered and the set is removed from the map.
      */
     public void removeSpecificListenerFiltered(NdProcessEventListener listener, NdProcess objClass, List<String> events) throws IOException {
         UUID uuid = objClass.getObjectUUID();
         String uuidString = uuid.toString();
         Set<NdProcessEventListener> specificListeners = specificObjectListeners.get(uuidString);
         if (specificListeners != null && !specificListeners.isEmpty()) {
-            deregister(uuid, "autoConfigFailed");
-            deregister(uuid, "autoConfigSucceed");
             specificListeners.remove(listener);
+            if (specificListeners.isEmpty()) {
+                deregister(uuid, "autoConfigFailed");
+                deregister(uuid, "autoConfigSucceed");
+                specificObjectListeners.remove(uuidString);
+            }
         }
     }
     

@@ -44,14 +44,14 @@ public class OptionsEventRegistry extends IPCEventRegistry
             evt = new OptionsEvent.OptionsChanged(event);
 
             // Global listeners
-            for (OptionsEventListener listener : globalListeners)
+            for (OptionsEventListener listener : new HashSet<>(globalListeners))
                 listener.handleEvent(evt);
 
             // Specific listeners
             Set<OptionsEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
             if (specificListeners != null)
             {
-                for (OptionsEventListener listener : specificListeners)
+                for (OptionsEventListener listener : new HashSet<>(specificListeners))
                     listener.handleEvent(evt);
             }
         }
@@ -105,14 +105,14 @@ public class OptionsEventRegistry extends IPCEventRegistry
 
     public void removeListenerFiltered(OptionsEventListener listener, List<String> events) throws IOException
     {
-        // With null events, deregisters optionsChanged whenever any global listener is present,
-        // before removing this one.
+        // With null events, deregisters optionsChanged once no global listener remains after
+        // removing this one.
         if (globalListeners.size() != 0)
         {
-            if (events == null)
-                deregister("optionsChanged");
-
             globalListeners.remove(listener);
+
+            if (events == null && globalListeners.isEmpty())
+                deregister("optionsChanged");
         }
     }
 
@@ -122,12 +122,16 @@ public class OptionsEventRegistry extends IPCEventRegistry
         String uuidString = uuid.toString();
         Set<OptionsEventListener> specificListeners = specificObjectListeners.get(uuidString);
 
-        // Deregisters the object whenever its set is non-empty. The emptied set stays in the map.
+        // Once the set is empty, deregisters the object and removes the set from the map.
         if (specificListeners != null && !specificListeners.isEmpty())
         {
-            deregister(uuid, "optionsChanged");
-
             specificListeners.remove(listener);
+
+            if (specificListeners.isEmpty())
+            {
+                deregister(uuid, "optionsChanged");
+                specificObjectListeners.remove(uuidString);
+            }
         }
     }
 

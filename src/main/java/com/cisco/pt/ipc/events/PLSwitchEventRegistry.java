@@ -44,14 +44,14 @@ public class PLSwitchEventRegistry extends IPCEventRegistry
             evt = new PLSwitchEvent.ModeSwitched(event);
 
             // Global listeners
-            for (PLSwitchEventListener listener : globalListeners)
+            for (PLSwitchEventListener listener : new HashSet<>(globalListeners))
                 listener.handleEvent(evt);
 
             // Specific listeners
             Set<PLSwitchEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
             if (specificListeners != null)
             {
-                for (PLSwitchEventListener listener : specificListeners)
+                for (PLSwitchEventListener listener : new HashSet<>(specificListeners))
                     listener.handleEvent(evt);
             }
         }
@@ -105,14 +105,14 @@ public class PLSwitchEventRegistry extends IPCEventRegistry
 
     public void removeListenerFiltered(PLSwitchEventListener listener, List<String> events) throws IOException
     {
-        // With null events, deregisters modeSwitched whenever any global listener is present,
-        // before removing this one.
+        // With null events, deregisters modeSwitched once no global listener remains after
+        // removing this one.
         if (globalListeners.size() != 0)
         {
-            if (events == null)
-                deregister("modeSwitched");
-
             globalListeners.remove(listener);
+
+            if (events == null && globalListeners.isEmpty())
+                deregister("modeSwitched");
         }
     }
 
@@ -122,12 +122,16 @@ public class PLSwitchEventRegistry extends IPCEventRegistry
         String uuidString = uuid.toString();
         Set<PLSwitchEventListener> specificListeners = specificObjectListeners.get(uuidString);
 
-        // Deregisters the object whenever its set is non-empty. The emptied set stays in the map.
+        // Once the set is empty, deregisters the object and removes the set from the map.
         if (specificListeners != null && !specificListeners.isEmpty())
         {
-            deregister(uuid, "modeSwitched");
-
             specificListeners.remove(listener);
+
+            if (specificListeners.isEmpty())
+            {
+                deregister(uuid, "modeSwitched");
+                specificObjectListeners.remove(uuidString);
+            }
         }
     }
 

@@ -44,14 +44,14 @@ public class PPPoeClientEventRegistry extends IPCEventRegistry
             evt = new PPPoeClientEvent.UpdatePppoeInfo(event);
 
             // Global listeners
-            for (PPPoeClientEventListener listener : globalListeners)
+            for (PPPoeClientEventListener listener : new HashSet<>(globalListeners))
                 listener.handleEvent(evt);
 
             // Specific listeners
             Set<PPPoeClientEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
             if (specificListeners != null)
             {
-                for (PPPoeClientEventListener listener : specificListeners)
+                for (PPPoeClientEventListener listener : new HashSet<>(specificListeners))
                     listener.handleEvent(evt);
             }
         }
@@ -105,14 +105,14 @@ public class PPPoeClientEventRegistry extends IPCEventRegistry
 
     public void removeListenerFiltered(PPPoeClientEventListener listener, List<String> events) throws IOException
     {
-        // With null events, deregisters updatePppoeInfo whenever any global listener is present,
-        // before removing this one.
+        // With null events, deregisters updatePppoeInfo once no global listener remains after
+        // removing this one.
         if (globalListeners.size() != 0)
         {
-            if (events == null)
-                deregister("updatePppoeInfo");
-
             globalListeners.remove(listener);
+
+            if (events == null && globalListeners.isEmpty())
+                deregister("updatePppoeInfo");
         }
     }
 
@@ -122,12 +122,16 @@ public class PPPoeClientEventRegistry extends IPCEventRegistry
         String uuidString = uuid.toString();
         Set<PPPoeClientEventListener> specificListeners = specificObjectListeners.get(uuidString);
 
-        // Deregisters the object whenever its set is non-empty. The emptied set stays in the map.
+        // Once the set is empty, deregisters the object and removes the set from the map.
         if (specificListeners != null && !specificListeners.isEmpty())
         {
-            deregister(uuid, "updatePppoeInfo");
-
             specificListeners.remove(listener);
+
+            if (specificListeners.isEmpty())
+            {
+                deregister(uuid, "updatePppoeInfo");
+                specificObjectListeners.remove(uuidString);
+            }
         }
     }
 

@@ -86,14 +86,14 @@ public class SimulationEventRegistry extends IPCEventRegistry
 
 		// Global listeners run before object-specific ones, so a listener in both sets sees the
 		// event twice. An exception from a listener ends delivery for this event.
-		for (SimulationEventListener listener : this.globalListeners) {
+		for (SimulationEventListener listener : new HashSet<SimulationEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 
 		// An object with no specific set gets no extra delivery.
 		Set<SimulationEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (SimulationEventListener listener : specificListeners) {
+			for (SimulationEventListener listener : new HashSet<SimulationEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -183,9 +183,10 @@ public class SimulationEventRegistry extends IPCEventRegistry
 	{
 		// With no global listeners, this does nothing at all.
 		if (this.globalListeners.size() != 0) {
-			// Only a null list deregisters, and then it drops all six events however many global
-			// listeners remain. A non-null list only removes the listener from the set.
-			if (events == null) {	//deregister for all events
+			// Only a null list deregisters, and then it drops all six events once no global
+			// listener remains. A non-null list only removes the listener from the set.
+			this.globalListeners.remove(listener);
+			if (events == null && this.globalListeners.isEmpty()) {	//deregister for all events
 				deregister("forwardStarted");
 				deregister("forwardEnded");
 				deregister("newFrameInstanceAdded");
@@ -193,7 +194,6 @@ public class SimulationEventRegistry extends IPCEventRegistry
 				deregister("simulationBufferFull");
 				deregister("simulationModeChanged");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 
@@ -219,16 +219,18 @@ public class SimulationEventRegistry extends IPCEventRegistry
 			return;
 		}
 		
-		// All six events are deregistered for this object whatever the events argument holds. The
-		// emptied set stays in the map, so a later add for this object does not register again.
-		deregister(uuid,"forwardStarted");
-		deregister(uuid,"forwardEnded");
-		deregister(uuid,"newFrameInstanceAdded");
-		deregister(uuid,"simulationReset");
-		deregister(uuid,"simulationBufferFull");
-		deregister(uuid,"simulationModeChanged");
-		
+		// Once the last listener is gone, all six events are deregistered for this object whatever
+		// the events argument holds, and the set is dropped so a later add registers again.
 		specificListeners.remove(listener);
+		if (specificListeners.isEmpty()) {
+			deregister(uuid,"forwardStarted");
+			deregister(uuid,"forwardEnded");
+			deregister(uuid,"newFrameInstanceAdded");
+			deregister(uuid,"simulationReset");
+			deregister(uuid,"simulationBufferFull");
+			deregister(uuid,"simulationModeChanged");
+			this.specificObjectListeners.remove(uuidString);
+		}
 	}
 
 	/**

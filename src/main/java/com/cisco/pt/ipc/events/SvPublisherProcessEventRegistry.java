@@ -48,14 +48,14 @@ public class SvPublisherProcessEventRegistry extends IPCEventRegistry {
 			return;
 		}
 
-		for (SvPublisherProcessEventListener listener : this.globalListeners) {
+		for (SvPublisherProcessEventListener listener : new HashSet<SvPublisherProcessEventListener>(this.globalListeners)) {
 			listener.handleEvent(event);
 		}
 
 		// The lookup uses the same UUID string form as addSpecificListenerFiltered.
 		Set<SvPublisherProcessEventListener> specificListeners = specificObjectListeners.get(event.objectUUID.toString());
 		if (specificListeners != null) {
-			for (SvPublisherProcessEventListener listener : specificListeners) {
+			for (SvPublisherProcessEventListener listener : new HashSet<SvPublisherProcessEventListener>(specificListeners)) {
 				listener.handleEvent(event);
 			}
 		}
@@ -101,10 +101,10 @@ public class SvPublisherProcessEventRegistry extends IPCEventRegistry {
 		if (globalListeners.size() == 0) {
 			return;
 		}
-		if (events == null) {
+		globalListeners.remove(listener);
+		if (events == null && globalListeners.isEmpty()) {
 			deregister("onReceive");
 		}
-		globalListeners.remove(listener);
 	}
 
 	public void removeSpecificListenerFiltered(SvPublisherProcessEventListener listener, SvPublisherProcess svPublisherProcess, List<String> events) throws IOException {
@@ -115,8 +115,11 @@ public class SvPublisherProcessEventRegistry extends IPCEventRegistry {
 		if (listeners == null || listeners.isEmpty()) {
 			return;
 		}
-		deregister(objectUUID, "onReceive");
 		listeners.remove(listener);
+		if (listeners.isEmpty()) {
+			deregister(objectUUID, "onReceive");
+			specificObjectListeners.remove(objectId);
+		}
 	}
 
 	/**

@@ -63,14 +63,14 @@ public class TerminalLineEventRegistry extends IPCEventRegistry {
 		}
 		
 		/* Dispatch global events */
-		for (TerminalLineEventListener listener : this.globalListeners) {
+		for (TerminalLineEventListener listener : new HashSet<TerminalLineEventListener>(this.globalListeners)) {
 			listener.handleEvent(evt);
 		}
 		
 		/* Dispatch object-specific events */
 		Set<TerminalLineEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (TerminalLineEventListener listener : specificListeners) {
+			for (TerminalLineEventListener listener : new HashSet<TerminalLineEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -145,9 +145,10 @@ public class TerminalLineEventRegistry extends IPCEventRegistry {
 			// Can't remove from no listeners
 		}
 		else {
-			// A null list deregisters every name. Any other list deregisters nothing but still
-			// removes the listener.
-			if (events == null) {
+			// Once the last listener is gone, a null list deregisters every name. Any other list
+			// deregisters nothing but still removes the listener.
+			this.globalListeners.remove(listener);
+			if (events == null && this.globalListeners.isEmpty()) {
 				deregister("terminalUpdated");
 				deregister("moreDisplayed");
 				deregister("outputWritten");
@@ -160,7 +161,6 @@ public class TerminalLineEventRegistry extends IPCEventRegistry {
 				deregister("promptChanged");
 				deregister("commandSelectedFromHistory");
 			}
-			this.globalListeners.remove(listener);
 		}
 	}
 	
@@ -168,23 +168,27 @@ public class TerminalLineEventRegistry extends IPCEventRegistry {
 		UUID uuid = objClass.getObjectUUID();
 		String objUUID = uuid.toString();
 		Set<TerminalLineEventListener> specificListeners = this.specificObjectListeners.get(objUUID);
-		// Every name is deregistered for the object whatever events list is passed.
+		// Once the last listener is gone, every name is deregistered for the object whatever
+		// events list is passed.
 		if ((specificListeners == null) || (specificListeners.isEmpty())) {
 			// Can't remove from no listeners
 		}
 		else {
-			deregister(uuid, "terminalUpdated");
-			deregister(uuid, "moreDisplayed");
-			deregister(uuid, "outputWritten");
-			deregister(uuid, "cursorPositionChanged");
-			deregister(uuid, "directiveSent");
-			deregister(uuid, "commandStarted");
-			deregister(uuid, "commandEnded");
-			deregister(uuid, "commandAutoCompleted");
-			deregister(uuid, "modeChanged");
-			deregister(uuid, "promptChanged");
-			deregister(uuid, "commandSelectedFromHistory");
 			specificListeners.remove(listener);
+			if (specificListeners.isEmpty()) {
+				deregister(uuid, "terminalUpdated");
+				deregister(uuid, "moreDisplayed");
+				deregister(uuid, "outputWritten");
+				deregister(uuid, "cursorPositionChanged");
+				deregister(uuid, "directiveSent");
+				deregister(uuid, "commandStarted");
+				deregister(uuid, "commandEnded");
+				deregister(uuid, "commandAutoCompleted");
+				deregister(uuid, "modeChanged");
+				deregister(uuid, "promptChanged");
+				deregister(uuid, "commandSelectedFromHistory");
+				this.specificObjectListeners.remove(objUUID);
+			}
 		}
 	}
 
