@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.ValueSource;
 
 class PtmpBufferTest {
@@ -29,5 +30,12 @@ class PtmpBufferTest {
 		assertEquals("{01234567-89ab-cdef-0123-456789abcdef}", r.getUUID().getDecoratedHexString());
 		assertEquals("fe80:0000:0000:0000:0000:0000:0000:0001", r.getIPV6Address().getColonHexString());
 		assertEquals(0, r.remaining());
+	}
+
+	@ParameterizedTest
+	@CsvSource({ "::1, 0000:0000:0000:0000:0000:0000:0000:0001", "fe80::, fe80:0000:0000:0000:0000:0000:0000:0000",
+		"0::1.2.3.4, 0000:0000:0000:0000:0000:0000:0102:0304" })
+	void ipv6ShorthandParses(String text, String full) {
+		assertEquals(full, new IPV6AddressImpl(text).getColonHexString());
 	}
 }

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import com.cisco.pt.impl.IPCEventLTV;
 import com.cisco.pt.ipc.events.DeviceEvent;
 import com.cisco.pt.ipc.events.DeviceEventListener;
+import com.cisco.pt.ipc.events.DeviceEventRegistry;
 import com.cisco.pt.ipc.events.LogicalWorkspaceEvent;
 import com.cisco.pt.ipc.events.LogicalWorkspaceEventListener;
 import com.cisco.pt.ipc.sim.Device;
@@ -49,6 +50,32 @@ class EventsTest extends StubTestBase {
 		pc2.setPower(true);
 		assertNull(next(all));
 		assertNull(onPc1.poll());
+	}
+
+	@Test
+	void removingOneListenerLeavesTheOthersSubscribed() throws Exception {
+		startHost();
+		open(null);
+		Device pc1 = factory.getLogicalWorkspace().getComponentItem("PC1").device();
+		DeviceEventRegistry registry = session.getEventManager().getDeviceEvents();
+		BlockingQueue<DeviceEvent> kept = queue();
+		BlockingQueue<DeviceEvent> onPc1 = queue();
+		DeviceEventListener gone = event -> { };
+		DeviceEventListener specific = onPc1::add;
+		registry.addListener(kept::add);
+		registry.addListener(gone);
+		registry.addListener(gone, pc1);
+		registry.addListener(specific, pc1);
+		registry.removeListener(gone);
+		registry.removeListener(gone, pc1);
+		pc1.setPower(false);
+		assertInstanceOf(DeviceEvent.PowerChanged.class, next(kept));
+		assertInstanceOf(DeviceEvent.PowerChanged.class, next(onPc1));
+
+		registry.removeListener(specific, pc1);
+		registry.addListener(specific, pc1);
+		pc1.setPower(true);
+		assertEquals(Boolean.TRUE, ((DeviceEvent.PowerChanged) next(onPc1)).on);
 	}
 
 	@Test
