@@ -478,7 +478,7 @@ public class MUSessionImpl extends Thread implements PacketTracerSession
 		if (sessionStatus == STATUS_NEGOTIATING)
 		{
 			//Phase 2 of Connection Negotiation: MU Negotiation
-			if (msg.getType() == 201)
+			if (msg.getType() == MultiUserMessage.PTMP_TYPE_MUNEGOTIATIONRESP)
 			{
 				try
 				{
@@ -496,7 +496,7 @@ public class MUSessionImpl extends Thread implements PacketTracerSession
 					e.printStackTrace();
 				}
 			}
-			else if (msg.getType() == 200)
+			else if (msg.getType() == MultiUserMessage.PTMP_TYPE_MUNEGOTIATION)
 			{
 				
 			}
