@@ -211,7 +211,7 @@ public class DNSResourceRecordImpl extends PduImpl implements DNSResourceRecord 
     this.name = readString( buf );
     // The type travels as its int value. fromIntValue here and getIntValue in the encoder must
     // stay inverse of each other.
-    this.type = ResourceRecordType.fromIntValue( (int) readInt( buf ));
+    this.type = ResourceRecordType.fromIntValue( readInt( buf ));
     this.recordClass = readInt( buf );
     this.ttl = readInt( buf );
     this.length = readInt( buf );
@@ -225,7 +225,7 @@ public class DNSResourceRecordImpl extends PduImpl implements DNSResourceRecord 
     super.pduRead( buf );
 
     this.name = pduReadString( buf );
-    this.type = ResourceRecordType.fromIntValue((int) pduReadInt( buf)) ;
+    this.type = ResourceRecordType.fromIntValue(pduReadInt( buf)) ;
     this.recordClass = pduReadInt( buf );
     this.ttl = pduReadInt( buf );
     this.length = pduReadInt( buf );

@@ -58,7 +58,7 @@ public void setNextHop(IPV6Address theNextHop) {
    // Before a decode fieldTable has no entry with this name, so only the member changes. Only the
    // first matching entry is replaced. The match ignores case, unlike getFieldType.
    for(int i = 0; i < fieldTable.size(); ++i) {
-      Pair<String,Object> entry = (Pair<String,Object>) fieldTable.get(i);
+      Pair<String,Object> entry = fieldTable.get(i);
       if(entry.getFirst().equalsIgnoreCase("EIGRPv6InternalImpl_nextHop")) {
          fieldTable.set(i,new Pair<String,Object>("EIGRPv6InternalImpl_nextHop", nextHop));
          return;
@@ -69,7 +69,7 @@ public int getDelay() { return delay; }
 public void setDelay(int theDelay) {
    delay = theDelay;
    for(int i = 0; i < fieldTable.size(); ++i) {
-      Pair<String,Object> entry = (Pair<String,Object>) fieldTable.get(i);
+      Pair<String,Object> entry = fieldTable.get(i);
       if(entry.getFirst().equalsIgnoreCase("EIGRPv6InternalImpl_delay")) {
          fieldTable.set(i,new Pair<String,Object>("EIGRPv6InternalImpl_delay", delay));
          return;
@@ -80,7 +80,7 @@ public int getBandwidth() { return bandwidth; }
 public void setBandwidth(int theBandwidth) {
    bandwidth = theBandwidth;
    for(int i = 0; i < fieldTable.size(); ++i) {
-      Pair<String,Object> entry = (Pair<String,Object>) fieldTable.get(i);
+      Pair<String,Object> entry = fieldTable.get(i);
       if(entry.getFirst().equalsIgnoreCase("EIGRPv6InternalImpl_bandwidth")) {
          fieldTable.set(i,new Pair<String,Object>("EIGRPv6InternalImpl_bandwidth", bandwidth));
          return;
@@ -91,7 +91,7 @@ public int getMtu() { return mtu; }
 public void setMtu(int theMtu) {
    mtu = theMtu;
    for(int i = 0; i < fieldTable.size(); ++i) {
-      Pair<String,Object> entry = (Pair<String,Object>) fieldTable.get(i);
+      Pair<String,Object> entry = fieldTable.get(i);
       if(entry.getFirst().equalsIgnoreCase("EIGRPv6InternalImpl_mtu")) {
          fieldTable.set(i,new Pair<String,Object>("EIGRPv6InternalImpl_mtu", mtu));
          return;
@@ -102,7 +102,7 @@ public Byte getHopcount() { return hopcount; }
 public void setHopcount(Byte theHopcount) {
    hopcount = theHopcount;
    for(int i = 0; i < fieldTable.size(); ++i) {
-      Pair<String,Object> entry = (Pair<String,Object>) fieldTable.get(i);
+      Pair<String,Object> entry = fieldTable.get(i);
       if(entry.getFirst().equalsIgnoreCase("EIGRPv6InternalImpl_hopcount")) {
          fieldTable.set(i,new Pair<String,Object>("EIGRPv6InternalImpl_hopcount", hopcount));
          return;
@@ -113,7 +113,7 @@ public Byte getReliability() { return reliability; }
 public void setReliability(Byte theReliability) {
    reliability = theReliability;
    for(int i = 0; i < fieldTable.size(); ++i) {
-      Pair<String,Object> entry = (Pair<String,Object>) fieldTable.get(i);
+      Pair<String,Object> entry = fieldTable.get(i);
       if(entry.getFirst().equalsIgnoreCase("EIGRPv6InternalImpl_reliability")) {
          fieldTable.set(i,new Pair<String,Object>("EIGRPv6InternalImpl_reliability", reliability));
          return;
@@ -124,7 +124,7 @@ public Byte getLoad() { return load; }
 public void setLoad(Byte theLoad) {
    load = theLoad;
    for(int i = 0; i < fieldTable.size(); ++i) {
-      Pair<String,Object> entry = (Pair<String,Object>) fieldTable.get(i);
+      Pair<String,Object> entry = fieldTable.get(i);
       if(entry.getFirst().equalsIgnoreCase("EIGRPv6InternalImpl_load")) {
          fieldTable.set(i,new Pair<String,Object>("EIGRPv6InternalImpl_load", load));
          return;
@@ -135,7 +135,7 @@ public Short getReserved() { return reserved; }
 public void setReserved(Short theReserved) {
    reserved = theReserved;
    for(int i = 0; i < fieldTable.size(); ++i) {
-      Pair<String,Object> entry = (Pair<String,Object>) fieldTable.get(i);
+      Pair<String,Object> entry = fieldTable.get(i);
       if(entry.getFirst().equalsIgnoreCase("EIGRPv6InternalImpl_reserved")) {
          fieldTable.set(i,new Pair<String,Object>("EIGRPv6InternalImpl_reserved", reserved));
          return;
@@ -146,7 +146,7 @@ public Byte getPrefixLength() { return prefixLength; }
 public void setPrefixLength(Byte thePrefixLength) {
    prefixLength = thePrefixLength;
    for(int i = 0; i < fieldTable.size(); ++i) {
-      Pair<String,Object> entry = (Pair<String,Object>) fieldTable.get(i);
+      Pair<String,Object> entry = fieldTable.get(i);
       if(entry.getFirst().equalsIgnoreCase("EIGRPv6InternalImpl_prefixLength")) {
          fieldTable.set(i,new Pair<String,Object>("EIGRPv6InternalImpl_prefixLength", prefixLength));
          return;
@@ -157,7 +157,7 @@ public IPV6Address getDestination() { return destination; }
 public void setDestination(IPV6Address theDestination) {
    destination = theDestination;
    for(int i = 0; i < fieldTable.size(); ++i) {
-      Pair<String,Object> entry = (Pair<String,Object>) fieldTable.get(i);
+      Pair<String,Object> entry = fieldTable.get(i);
       if(entry.getFirst().equalsIgnoreCase("EIGRPv6InternalImpl_destination")) {
          fieldTable.set(i,new Pair<String,Object>("EIGRPv6InternalImpl_destination", destination));
          return;

@@ -36,7 +36,7 @@ public void setCode(Byte theCode) {
    // Before a decode fieldTable has no entry for this name, so only the member changes. After one,
    // just the first match is replaced.
    for(int i = 0; i < fieldTable.size(); ++i) {
-      Pair<String,Object> entry = (Pair<String,Object>) fieldTable.get(i);
+      Pair<String,Object> entry = fieldTable.get(i);
       if(entry.getFirst().equalsIgnoreCase("EapPacketImpl_code")) {
          fieldTable.set(i,new Pair<String,Object>("EapPacketImpl_code", code));
          return;
@@ -47,7 +47,7 @@ public Byte getIdentifier() { return identifier; }
 public void setIdentifier(Byte theIdentifier) {
    identifier = theIdentifier;
    for(int i = 0; i < fieldTable.size(); ++i) {
-      Pair<String,Object> entry = (Pair<String,Object>) fieldTable.get(i);
+      Pair<String,Object> entry = fieldTable.get(i);
       if(entry.getFirst().equalsIgnoreCase("EapPacketImpl_identifier")) {
          fieldTable.set(i,new Pair<String,Object>("EapPacketImpl_identifier", identifier));
          return;
@@ -58,7 +58,7 @@ public Short getLength() { return length; }
 public void setLength(Short theLength) {
    length = theLength;
    for(int i = 0; i < fieldTable.size(); ++i) {
-      Pair<String,Object> entry = (Pair<String,Object>) fieldTable.get(i);
+      Pair<String,Object> entry = fieldTable.get(i);
       if(entry.getFirst().equalsIgnoreCase("EapPacketImpl_length")) {
          fieldTable.set(i,new Pair<String,Object>("EapPacketImpl_length", length));
          return;

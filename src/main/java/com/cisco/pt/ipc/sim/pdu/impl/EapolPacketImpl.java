@@ -33,7 +33,7 @@ public void setVersion(Byte theVersion) {
    // Finds no entry until read or pduRead has filled fieldTable, so before that only the member
    // changes.
    for(int i = 0; i < fieldTable.size(); ++i) {
-      Pair<String,Object> entry = (Pair<String,Object>) fieldTable.get(i);
+      Pair<String,Object> entry = fieldTable.get(i);
       if(entry.getFirst().equalsIgnoreCase("EapolPacketImpl_version")) {
          fieldTable.set(i,new Pair<String,Object>("EapolPacketImpl_version", version));
          return;
@@ -44,7 +44,7 @@ public Byte getType() { return type; }
 public void setType(Byte theType) {
    type = theType;
    for(int i = 0; i < fieldTable.size(); ++i) {
-      Pair<String,Object> entry = (Pair<String,Object>) fieldTable.get(i);
+      Pair<String,Object> entry = fieldTable.get(i);
       if(entry.getFirst().equalsIgnoreCase("EapolPacketImpl_type")) {
          fieldTable.set(i,new Pair<String,Object>("EapolPacketImpl_type", type));
          return;
@@ -55,7 +55,7 @@ public Short getLength() { return length; }
 public void setLength(Short theLength) {
    length = theLength;
    for(int i = 0; i < fieldTable.size(); ++i) {
-      Pair<String,Object> entry = (Pair<String,Object>) fieldTable.get(i);
+      Pair<String,Object> entry = fieldTable.get(i);
       if(entry.getFirst().equalsIgnoreCase("EapolPacketImpl_length")) {
          fieldTable.set(i,new Pair<String,Object>("EapolPacketImpl_length", length));
          return;

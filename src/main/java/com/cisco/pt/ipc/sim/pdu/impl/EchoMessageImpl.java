@@ -28,7 +28,7 @@ public void setId(Short theId) {
    id = theId;
    // Before a decode fieldTable holds no entry for this name, so only the member is set.
    for(int i = 0; i < fieldTable.size(); ++i) {
-      Pair<String,Object> entry = (Pair<String,Object>) fieldTable.get(i);
+      Pair<String,Object> entry = fieldTable.get(i);
       if(entry.getFirst().equalsIgnoreCase("EchoMessageImpl_id")) {
          fieldTable.set(i,new Pair<String,Object>("EchoMessageImpl_id", id));
          return;
@@ -39,7 +39,7 @@ public Short getSequence() { return sequence; }
 public void setSequence(Short theSequence) {
    sequence = theSequence;
    for(int i = 0; i < fieldTable.size(); ++i) {
-      Pair<String,Object> entry = (Pair<String,Object>) fieldTable.get(i);
+      Pair<String,Object> entry = fieldTable.get(i);
       if(entry.getFirst().equalsIgnoreCase("EchoMessageImpl_sequence")) {
          fieldTable.set(i,new Pair<String,Object>("EchoMessageImpl_sequence", sequence));
          return;

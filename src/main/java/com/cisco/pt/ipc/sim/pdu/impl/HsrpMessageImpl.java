@@ -64,7 +64,7 @@ public class HsrpMessageImpl extends HeaderImpl implements HsrpMessage {
         // and the search stops at the first case-insensitive hit.
         for(int i = 0; i < this.fieldTable.size(); ++i) {
             @SuppressWarnings("unchecked")
-	        final Pair<String, Object> item = (Pair<String, Object>)this.fieldTable.get(i);
+	        final Pair<String, Object> item = this.fieldTable.get(i);
             if (item.getFirst().equalsIgnoreCase("HsrpMessageImpl_version")) {
                 this.fieldTable.set(i, new Pair<String, Object>("HsrpMessageImpl_version", inVersion));
                 break;
@@ -88,7 +88,7 @@ public class HsrpMessageImpl extends HeaderImpl implements HsrpMessage {
         this.type = inType;
         for(int i = 0; i < this.fieldTable.size(); ++i) {
             @SuppressWarnings("unchecked")
-	        final Pair<String, Object> item = (Pair<String, Object>)this.fieldTable.get(i);
+	        final Pair<String, Object> item = this.fieldTable.get(i);
             if (item.getFirst().equalsIgnoreCase("HsrpMessageImpl_type")) {
                 this.fieldTable.set(i, new Pair<String, Object>("HsrpMessageImpl_type", inType));
                 break;
@@ -111,7 +111,7 @@ public class HsrpMessageImpl extends HeaderImpl implements HsrpMessage {
         this.hsrpState = inHsrpState;
         for(int i = 0; i < this.fieldTable.size(); ++i) {
             @SuppressWarnings("unchecked")
-	        final Pair<String, Object> item = (Pair<String, Object>)this.fieldTable.get(i);
+	        final Pair<String, Object> item = this.fieldTable.get(i);
             if (item.getFirst().equalsIgnoreCase("HsrpMessageImpl_hsrpState")) {
                 this.fieldTable.set(i, new Pair<String, Object>("HsrpMessageImpl_hsrpState", inHsrpState));
                 break;
@@ -133,7 +133,7 @@ public class HsrpMessageImpl extends HeaderImpl implements HsrpMessage {
         this.priority = inPriority;
         for(int i = 0; i < this.fieldTable.size(); ++i) {
             @SuppressWarnings("unchecked")
-	        final Pair<String, Object> item = (Pair<String, Object>)this.fieldTable.get(i);
+	        final Pair<String, Object> item = this.fieldTable.get(i);
             if (item.getFirst().equalsIgnoreCase("HsrpMessageImpl_priority")) {
                 this.fieldTable.set(i, new Pair<String, Object>("HsrpMessageImpl_priority", inPriority));
                 break;
@@ -155,7 +155,7 @@ public class HsrpMessageImpl extends HeaderImpl implements HsrpMessage {
         this.holdTime = inHoldTime;
         for(int i = 0; i < this.fieldTable.size(); ++i) {
             @SuppressWarnings("unchecked")
-	        final Pair<String, Object> item = (Pair<String, Object>)this.fieldTable.get(i);
+	        final Pair<String, Object> item = this.fieldTable.get(i);
             if (item.getFirst().equalsIgnoreCase("HsrpMessageImpl_holdTime")) {
                 this.fieldTable.set(i, new Pair<String, Object>("HsrpMessageImpl_holdTime", inHoldTime));
                 break;
@@ -177,7 +177,7 @@ public class HsrpMessageImpl extends HeaderImpl implements HsrpMessage {
         this.helloTime = inHelloTime;
         for(int i = 0; i < this.fieldTable.size(); ++i) {
             @SuppressWarnings("unchecked")
-	        final Pair<String, Object> item = (Pair<String, Object>)this.fieldTable.get(i);
+	        final Pair<String, Object> item = this.fieldTable.get(i);
             if (item.getFirst().equalsIgnoreCase("HsrpMessageImpl_helloTime")) {
                 this.fieldTable.set(i, new Pair<String, Object>("HsrpMessageImpl_helloTime", inHelloTime));
                 break;
@@ -199,7 +199,7 @@ public class HsrpMessageImpl extends HeaderImpl implements HsrpMessage {
         this.groupNum = inGroupNum;
         for(int i = 0; i < this.fieldTable.size(); ++i) {
             @SuppressWarnings("unchecked")
-	        final Pair<String, Object> item = (Pair<String, Object>)this.fieldTable.get(i);
+	        final Pair<String, Object> item = this.fieldTable.get(i);
             if (item.getFirst().equalsIgnoreCase("HsrpMessageImpl_groupNum")) {
                 this.fieldTable.set(i, new Pair<String, Object>("HsrpMessageImpl_groupNum", inGroupNum));
                 break;
@@ -221,7 +221,7 @@ public class HsrpMessageImpl extends HeaderImpl implements HsrpMessage {
         this.ipVersion = inIpVersion;
         for(int i = 0; i < this.fieldTable.size(); ++i) {
             @SuppressWarnings("unchecked")
-	        final Pair<String, Object> item = (Pair<String, Object>)this.fieldTable.get(i);
+	        final Pair<String, Object> item = this.fieldTable.get(i);
             if (item.getFirst().equalsIgnoreCase("HsrpMessageImpl_ipVersion")) {
                 this.fieldTable.set(i, new Pair<String, Object>("HsrpMessageImpl_ipVersion", inIpVersion));
                 break;
@@ -245,7 +245,7 @@ public class HsrpMessageImpl extends HeaderImpl implements HsrpMessage {
         this.virtIp = inVirtIp;
         for(int i = 0; i < this.fieldTable.size(); ++i) {
             @SuppressWarnings("unchecked")
-	        final Pair<String, Object> item = (Pair<String, Object>)this.fieldTable.get(i);
+	        final Pair<String, Object> item = this.fieldTable.get(i);
             if (item.getFirst().equalsIgnoreCase("HsrpMessageImpl_virtIp")) {
                 this.fieldTable.set(i, new Pair<String, Object>("HsrpMessageImpl_virtIp", inVirtIp));
                 break;

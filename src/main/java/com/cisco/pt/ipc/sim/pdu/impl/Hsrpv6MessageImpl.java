@@ -64,7 +64,7 @@ public class Hsrpv6MessageImpl extends HeaderImpl implements Hsrpv6Message {
         // new value.
         for(int i = 0; i < this.fieldTable.size(); ++i) {
             @SuppressWarnings("unchecked")
-	        final Pair<String, Object> item = (Pair<String, Object>)this.fieldTable.get(i);
+	        final Pair<String, Object> item = this.fieldTable.get(i);
             if (item.getFirst().equalsIgnoreCase("Hsrpv6MessageImpl_version")) {
                 this.fieldTable.set(i, new Pair<String, Object>("Hsrpv6MessageImpl_version", inVersion));
                 break;
@@ -88,7 +88,7 @@ public class Hsrpv6MessageImpl extends HeaderImpl implements Hsrpv6Message {
         this.type = inType;
         for(int i = 0; i < this.fieldTable.size(); ++i) {
             @SuppressWarnings("unchecked")
-	        final Pair<String, Object> item = (Pair<String, Object>)this.fieldTable.get(i);
+	        final Pair<String, Object> item = this.fieldTable.get(i);
             if (item.getFirst().equalsIgnoreCase("Hsrpv6MessageImpl_type")) {
                 this.fieldTable.set(i, new Pair<String, Object>("Hsrpv6MessageImpl_type", inType));
                 break;
@@ -111,7 +111,7 @@ public class Hsrpv6MessageImpl extends HeaderImpl implements Hsrpv6Message {
         this.hsrpState = inHsrpState;
         for(int i = 0; i < this.fieldTable.size(); ++i) {
             @SuppressWarnings("unchecked")
-	        final Pair<String, Object> item = (Pair<String, Object>)this.fieldTable.get(i);
+	        final Pair<String, Object> item = this.fieldTable.get(i);
             if (item.getFirst().equalsIgnoreCase("Hsrpv6MessageImpl_hsrpState")) {
                 this.fieldTable.set(i, new Pair<String, Object>("Hsrpv6MessageImpl_hsrpState", inHsrpState));
                 break;
@@ -133,7 +133,7 @@ public class Hsrpv6MessageImpl extends HeaderImpl implements Hsrpv6Message {
         this.priority = inPriority;
         for(int i = 0; i < this.fieldTable.size(); ++i) {
             @SuppressWarnings("unchecked")
-	        final Pair<String, Object> item = (Pair<String, Object>)this.fieldTable.get(i);
+	        final Pair<String, Object> item = this.fieldTable.get(i);
             if (item.getFirst().equalsIgnoreCase("Hsrpv6MessageImpl_priority")) {
                 this.fieldTable.set(i, new Pair<String, Object>("Hsrpv6MessageImpl_priority", inPriority));
                 break;
@@ -155,7 +155,7 @@ public class Hsrpv6MessageImpl extends HeaderImpl implements Hsrpv6Message {
         this.holdTime = inHoldTime;
         for(int i = 0; i < this.fieldTable.size(); ++i) {
             @SuppressWarnings("unchecked")
-	        final Pair<String, Object> item = (Pair<String, Object>)this.fieldTable.get(i);
+	        final Pair<String, Object> item = this.fieldTable.get(i);
             if (item.getFirst().equalsIgnoreCase("Hsrpv6MessageImpl_holdTime")) {
                 this.fieldTable.set(i, new Pair<String, Object>("Hsrpv6MessageImpl_holdTime", inHoldTime));
                 break;
@@ -177,7 +177,7 @@ public class Hsrpv6MessageImpl extends HeaderImpl implements Hsrpv6Message {
         this.helloTime = inHelloTime;
         for(int i = 0; i < this.fieldTable.size(); ++i) {
             @SuppressWarnings("unchecked")
-	        final Pair<String, Object> item = (Pair<String, Object>)this.fieldTable.get(i);
+	        final Pair<String, Object> item = this.fieldTable.get(i);
             if (item.getFirst().equalsIgnoreCase("Hsrpv6MessageImpl_helloTime")) {
                 this.fieldTable.set(i, new Pair<String, Object>("Hsrpv6MessageImpl_helloTime", inHelloTime));
                 break;
@@ -199,7 +199,7 @@ public class Hsrpv6MessageImpl extends HeaderImpl implements Hsrpv6Message {
         this.groupNum = inGroupNum;
         for(int i = 0; i < this.fieldTable.size(); ++i) {
             @SuppressWarnings("unchecked")
-	        final Pair<String, Object> item = (Pair<String, Object>)this.fieldTable.get(i);
+	        final Pair<String, Object> item = this.fieldTable.get(i);
             if (item.getFirst().equalsIgnoreCase("Hsrpv6MessageImpl_groupNum")) {
                 this.fieldTable.set(i, new Pair<String, Object>("Hsrpv6MessageImpl_groupNum", inGroupNum));
                 break;
@@ -221,7 +221,7 @@ public class Hsrpv6MessageImpl extends HeaderImpl implements Hsrpv6Message {
         this.ipVersion = inIpVersion;
         for(int i = 0; i < this.fieldTable.size(); ++i) {
             @SuppressWarnings("unchecked")
-	        final Pair<String, Object> item = (Pair<String, Object>)this.fieldTable.get(i);
+	        final Pair<String, Object> item = this.fieldTable.get(i);
             if (item.getFirst().equalsIgnoreCase("Hsrpv6MessageImpl_ipVersion")) {
                 this.fieldTable.set(i, new Pair<String, Object>("Hsrpv6MessageImpl_ipVersion", inIpVersion));
                 break;
@@ -244,7 +244,7 @@ public class Hsrpv6MessageImpl extends HeaderImpl implements Hsrpv6Message {
         this.virtIp = inVirtIp;
         for(int i = 0; i < this.fieldTable.size(); ++i) {
             @SuppressWarnings("unchecked")
-	        final Pair<String, Object> item = (Pair<String, Object>)this.fieldTable.get(i);
+	        final Pair<String, Object> item = this.fieldTable.get(i);
             if (item.getFirst().equalsIgnoreCase("Hsrpv6MessageImpl_virtIp")) {
                 this.fieldTable.set(i, new Pair<String, Object>("Hsrpv6MessageImpl_virtIp", inVirtIp));
                 break;

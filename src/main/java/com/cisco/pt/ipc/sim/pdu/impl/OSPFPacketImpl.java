@@ -71,7 +71,7 @@ public class OSPFPacketImpl extends PduImpl implements OSPFPacket
         // member alone and adds no entry. Every setter below follows this rule.
         for(int i = 0; i < fieldTable.size(); i++)
         {
-            Pair<String, Object> item = (Pair<String, Object>)fieldTable.get(i);
+            Pair<String, Object> item = fieldTable.get(i);
             if(item.getFirst().equalsIgnoreCase("OSPFPacketImpl_version"))
             {
                 @SuppressWarnings("rawtypes")
@@ -102,7 +102,7 @@ public class OSPFPacketImpl extends PduImpl implements OSPFPacket
         this.typeCode = typeCode;
         for(int i = 0; i < fieldTable.size(); i++)
         {
-            Pair<String, Object> item = (Pair<String, Object>)fieldTable.get(i);
+            Pair<String, Object> item = fieldTable.get(i);
             if(item.getFirst().equalsIgnoreCase("OSPFPacketImpl_typeCode"))
             {
                 @SuppressWarnings("rawtypes")
@@ -133,7 +133,7 @@ public class OSPFPacketImpl extends PduImpl implements OSPFPacket
         this.length = length;
         for(int i = 0; i < fieldTable.size(); i++)
         {
-            Pair<String, Object> item = (Pair<String, Object>)fieldTable.get(i);
+            Pair<String, Object> item = fieldTable.get(i);
             if(item.getFirst().equalsIgnoreCase("OSPFPacketImpl_length"))
             {
                 @SuppressWarnings("rawtypes")
@@ -164,7 +164,7 @@ public class OSPFPacketImpl extends PduImpl implements OSPFPacket
         this.routerId = routerId;
         for(int i = 0; i < fieldTable.size(); i++)
         {
-            Pair<String, Object> item = (Pair<String, Object>)fieldTable.get(i);
+            Pair<String, Object> item = fieldTable.get(i);
             if(item.getFirst().equalsIgnoreCase("OSPFPacketImpl_routerId"))
             {
                 @SuppressWarnings("rawtypes")
@@ -195,7 +195,7 @@ public class OSPFPacketImpl extends PduImpl implements OSPFPacket
         this.areaId = areaId;
         for(int i = 0; i < fieldTable.size(); i++)
         {
-            Pair<String, Object> item = (Pair<String, Object>)fieldTable.get(i);
+            Pair<String, Object> item = fieldTable.get(i);
             if(item.getFirst().equalsIgnoreCase("OSPFPacketImpl_areaId"))
             {
                 @SuppressWarnings("rawtypes")
@@ -226,7 +226,7 @@ public class OSPFPacketImpl extends PduImpl implements OSPFPacket
         this.checkSum = checkSum;
         for(int i = 0; i < fieldTable.size(); i++)
         {
-            Pair<String, Object> item = (Pair<String, Object>)fieldTable.get(i);
+            Pair<String, Object> item = fieldTable.get(i);
             if(item.getFirst().equalsIgnoreCase("OSPFPacketImpl_checkSum"))
             {
                 @SuppressWarnings("rawtypes")
@@ -257,7 +257,7 @@ public class OSPFPacketImpl extends PduImpl implements OSPFPacket
         this.authenticationType = authenticationType;
         for(int i = 0; i < fieldTable.size(); i++)
         {
-            Pair<String, Object> item = (Pair<String, Object>)fieldTable.get(i);
+            Pair<String, Object> item = fieldTable.get(i);
             if(item.getFirst().equalsIgnoreCase("OSPFPacketImpl_authenticationType"))
             {
                 @SuppressWarnings("rawtypes")
@@ -288,7 +288,7 @@ public class OSPFPacketImpl extends PduImpl implements OSPFPacket
         this.sequence = sequence;
         for(int i = 0; i < fieldTable.size(); i++)
         {
-            Pair<String, Object> item = (Pair<String, Object>)fieldTable.get(i);
+            Pair<String, Object> item = fieldTable.get(i);
             if(item.getFirst().equalsIgnoreCase("OSPFPacketImpl_sequence"))
             {
                 @SuppressWarnings("rawtypes")

@@ -60,7 +60,7 @@ public class OSPFRouterLSAImpl extends OSPFLSAImpl implements OSPFRouterLSA
         this.eBit = eBit;
         for(int i = 0; i < fieldTable.size(); i++)
         {
-            Pair<String, Object> item = (Pair<String, Object>)fieldTable.get(i);
+            Pair<String, Object> item = fieldTable.get(i);
             if(item.getFirst().equalsIgnoreCase("OSPFRouterLSAImpl_eBit"))
             {
                 @SuppressWarnings("rawtypes")
@@ -91,7 +91,7 @@ public class OSPFRouterLSAImpl extends OSPFLSAImpl implements OSPFRouterLSA
         this.bBit = bBit;
         for(int i = 0; i < fieldTable.size(); i++)
         {
-            Pair<String, Object> item = (Pair<String, Object>)fieldTable.get(i);
+            Pair<String, Object> item = fieldTable.get(i);
             if(item.getFirst().equalsIgnoreCase("OSPFRouterLSAImpl_bBit"))
             {
                 @SuppressWarnings("rawtypes")
@@ -122,7 +122,7 @@ public class OSPFRouterLSAImpl extends OSPFLSAImpl implements OSPFRouterLSA
         this.vBit = vBit;
         for(int i = 0; i < fieldTable.size(); i++)
         {
-            Pair<String, Object> item = (Pair<String, Object>)fieldTable.get(i);
+            Pair<String, Object> item = fieldTable.get(i);
             if(item.getFirst().equalsIgnoreCase("OSPFRouterLSAImpl_vBit"))
             {
                 @SuppressWarnings("rawtypes")
@@ -153,7 +153,7 @@ public class OSPFRouterLSAImpl extends OSPFLSAImpl implements OSPFRouterLSA
         this.links = links;
         for(int i = 0; i < fieldTable.size(); i++)
         {
-            Pair<String, Object> item = (Pair<String, Object>)fieldTable.get(i);
+            Pair<String, Object> item = fieldTable.get(i);
             if(item.getFirst().equalsIgnoreCase("OSPFRouterLSAImpl_links"))
             {
                 @SuppressWarnings("rawtypes")

@@ -60,7 +60,7 @@ public class OSPFRouterLinkImpl extends PduImpl implements OSPFRouterLink
         this.linkId = linkId;
         for(int i = 0; i < fieldTable.size(); i++)
         {
-            Pair<String, Object> item = (Pair<String, Object>)fieldTable.get(i);
+            Pair<String, Object> item = fieldTable.get(i);
             if(item.getFirst().equalsIgnoreCase("OSPFRouterLinkImpl_linkId"))
             {
                 @SuppressWarnings("rawtypes")
@@ -91,7 +91,7 @@ public class OSPFRouterLinkImpl extends PduImpl implements OSPFRouterLink
         this.linkData = linkData;
         for(int i = 0; i < fieldTable.size(); i++)
         {
-            Pair<String, Object> item = (Pair<String, Object>)fieldTable.get(i);
+            Pair<String, Object> item = fieldTable.get(i);
             if(item.getFirst().equalsIgnoreCase("OSPFRouterLinkImpl_linkData"))
             {
                 @SuppressWarnings("rawtypes")
@@ -122,7 +122,7 @@ public class OSPFRouterLinkImpl extends PduImpl implements OSPFRouterLink
         this.type = type;
         for(int i = 0; i < fieldTable.size(); i++)
         {
-            Pair<String, Object> item = (Pair<String, Object>)fieldTable.get(i);
+            Pair<String, Object> item = fieldTable.get(i);
             if(item.getFirst().equalsIgnoreCase("OSPFRouterLinkImpl_type"))
             {
                 @SuppressWarnings("rawtypes")
@@ -153,7 +153,7 @@ public class OSPFRouterLinkImpl extends PduImpl implements OSPFRouterLink
         this.metric = metric;
         for(int i = 0; i < fieldTable.size(); i++)
         {
-            Pair<String, Object> item = (Pair<String, Object>)fieldTable.get(i);
+            Pair<String, Object> item = fieldTable.get(i);
             if(item.getFirst().equalsIgnoreCase("OSPFRouterLinkImpl_metric"))
             {
                 @SuppressWarnings("rawtypes")

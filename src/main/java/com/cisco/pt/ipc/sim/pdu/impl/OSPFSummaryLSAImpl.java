@@ -52,7 +52,7 @@ public class OSPFSummaryLSAImpl extends OSPFLSAImpl implements OSPFSummaryLSA
         this.networkMask = networkMask;
         for(int i = 0; i < fieldTable.size(); i++)
         {
-            Pair<String, Object> item = (Pair<String, Object>)fieldTable.get(i);
+            Pair<String, Object> item = fieldTable.get(i);
             if(item.getFirst().equalsIgnoreCase("OSPFSummaryLSAImpl_networkMask"))
             {
                 @SuppressWarnings("rawtypes")
@@ -85,7 +85,7 @@ public class OSPFSummaryLSAImpl extends OSPFLSAImpl implements OSPFSummaryLSA
         // member changes.
         for(int i = 0; i < fieldTable.size(); i++)
         {
-            Pair<String, Object> item = (Pair<String, Object>)fieldTable.get(i);
+            Pair<String, Object> item = fieldTable.get(i);
             if(item.getFirst().equalsIgnoreCase("OSPFSummaryLSAImpl_metric"))
             {
                 @SuppressWarnings("rawtypes")

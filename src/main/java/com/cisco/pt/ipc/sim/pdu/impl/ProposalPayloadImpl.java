@@ -55,7 +55,7 @@ public class ProposalPayloadImpl extends IkePayloadImpl implements ProposalPaylo
 
       for(int i = 0; i < this.fieldTable.size(); ++i) {
          Pair<String, Object> item = (Pair)this.fieldTable.get(i);
-         if (((String)item.getFirst()).equalsIgnoreCase("ProposalPayloadImpl_proposalNumber")) {
+         if ((item.getFirst()).equalsIgnoreCase("ProposalPayloadImpl_proposalNumber")) {
             this.fieldTable.set(i, new Pair("ProposalPayloadImpl_proposalNumber", proposalNumber));
             return;
          }
@@ -72,7 +72,7 @@ public class ProposalPayloadImpl extends IkePayloadImpl implements ProposalPaylo
 
       for(int i = 0; i < this.fieldTable.size(); ++i) {
          Pair<String, Object> item = (Pair)this.fieldTable.get(i);
-         if (((String)item.getFirst()).equalsIgnoreCase("ProposalPayloadImpl_proposalId")) {
+         if ((item.getFirst()).equalsIgnoreCase("ProposalPayloadImpl_proposalId")) {
             this.fieldTable.set(i, new Pair("ProposalPayloadImpl_proposalId", proposalId));
             return;
          }
@@ -89,7 +89,7 @@ public class ProposalPayloadImpl extends IkePayloadImpl implements ProposalPaylo
 
       for(int i = 0; i < this.fieldTable.size(); ++i) {
          Pair<String, Object> item = (Pair)this.fieldTable.get(i);
-         if (((String)item.getFirst()).equalsIgnoreCase("ProposalPayloadImpl_transformList")) {
+         if ((item.getFirst()).equalsIgnoreCase("ProposalPayloadImpl_transformList")) {
             this.fieldTable.set(i, new Pair("ProposalPayloadImpl_transformList", transformList));
             return;
          }
@@ -106,7 +106,7 @@ public class ProposalPayloadImpl extends IkePayloadImpl implements ProposalPaylo
 
       for(int i = 0; i < this.fieldTable.size(); ++i) {
          Pair<String, Object> item = (Pair)this.fieldTable.get(i);
-         if (((String)item.getFirst()).equalsIgnoreCase("ProposalPayloadImpl_spiSize")) {
+         if ((item.getFirst()).equalsIgnoreCase("ProposalPayloadImpl_spiSize")) {
             this.fieldTable.set(i, new Pair("ProposalPayloadImpl_spiSize", spiSize));
             return;
          }
@@ -123,7 +123,7 @@ public class ProposalPayloadImpl extends IkePayloadImpl implements ProposalPaylo
 
       for(int i = 0; i < this.fieldTable.size(); ++i) {
          Pair<String, Object> item = (Pair)this.fieldTable.get(i);
-         if (((String)item.getFirst()).equalsIgnoreCase("ProposalPayloadImpl_numTransforms")) {
+         if ((item.getFirst()).equalsIgnoreCase("ProposalPayloadImpl_numTransforms")) {
             this.fieldTable.set(i, new Pair("ProposalPayloadImpl_numTransforms", numTransforms));
             return;
          }
@@ -143,7 +143,7 @@ public class ProposalPayloadImpl extends IkePayloadImpl implements ProposalPaylo
 
       for(int i = 0; i < this.fieldTable.size(); ++i) {
          Pair<String, Object> item = (Pair)this.fieldTable.get(i);
-         if (((String)item.getFirst()).equalsIgnoreCase("ProposalPayloadImpl_spi")) {
+         if ((item.getFirst()).equalsIgnoreCase("ProposalPayloadImpl_spi")) {
             this.fieldTable.set(i, new Pair("ProposalPayloadImpl_spi", spi));
             return;
          }
@@ -160,7 +160,7 @@ public class ProposalPayloadImpl extends IkePayloadImpl implements ProposalPaylo
 
       for(int i = 0; i < this.fieldTable.size(); ++i) {
          Pair<String, Object> item = (Pair)this.fieldTable.get(i);
-         if (((String)item.getFirst()).equalsIgnoreCase("ProposalPayloadImpl_inSpi")) {
+         if ((item.getFirst()).equalsIgnoreCase("ProposalPayloadImpl_inSpi")) {
             this.fieldTable.set(i, new Pair("ProposalPayloadImpl_inSpi", inSpi));
             return;
          }

@@ -48,7 +48,7 @@ public class RIPPacketImpl extends PduImpl implements RIPPacket {
 
       for(int i = 0; i < this.fieldTable.size(); ++i) {
          Pair<String, Object> item = (Pair)this.fieldTable.get(i);
-         if (((String)item.getFirst()).equalsIgnoreCase("RIPPacketImpl_command")) {
+         if ((item.getFirst()).equalsIgnoreCase("RIPPacketImpl_command")) {
             this.fieldTable.set(i, new Pair("RIPPacketImpl_command", command));
             return;
          }
@@ -65,7 +65,7 @@ public class RIPPacketImpl extends PduImpl implements RIPPacket {
 
       for(int i = 0; i < this.fieldTable.size(); ++i) {
          Pair<String, Object> item = (Pair)this.fieldTable.get(i);
-         if (((String)item.getFirst()).equalsIgnoreCase("RIPPacketImpl_version")) {
+         if ((item.getFirst()).equalsIgnoreCase("RIPPacketImpl_version")) {
             this.fieldTable.set(i, new Pair("RIPPacketImpl_version", version));
             return;
          }
@@ -82,7 +82,7 @@ public class RIPPacketImpl extends PduImpl implements RIPPacket {
 
       for(int i = 0; i < this.fieldTable.size(); ++i) {
          Pair<String, Object> item = (Pair)this.fieldTable.get(i);
-         if (((String)item.getFirst()).equalsIgnoreCase("RIPPacketImpl_routingDomain")) {
+         if ((item.getFirst()).equalsIgnoreCase("RIPPacketImpl_routingDomain")) {
             this.fieldTable.set(i, new Pair("RIPPacketImpl_routingDomain", routingDomain));
             return;
          }
@@ -99,7 +99,7 @@ public class RIPPacketImpl extends PduImpl implements RIPPacket {
 
       for(int i = 0; i < this.fieldTable.size(); ++i) {
          Pair<String, Object> item = (Pair)this.fieldTable.get(i);
-         if (((String)item.getFirst()).equalsIgnoreCase("RIPPacketImpl_routes")) {
+         if ((item.getFirst()).equalsIgnoreCase("RIPPacketImpl_routes")) {
             this.fieldTable.set(i, new Pair("RIPPacketImpl_routes", routes));
             return;
          }
@@ -116,7 +116,7 @@ public class RIPPacketImpl extends PduImpl implements RIPPacket {
 
       for(int i = 0; i < this.fieldTable.size(); ++i) {
          Pair<String, Object> item = (Pair)this.fieldTable.get(i);
-         if (((String)item.getFirst()).equalsIgnoreCase("RIPPacketImpl_isRedistributed")) {
+         if ((item.getFirst()).equalsIgnoreCase("RIPPacketImpl_isRedistributed")) {
             this.fieldTable.set(i, new Pair("RIPPacketImpl_isRedistributed", isRedistributed));
             return;
          }

@@ -51,7 +51,7 @@ public class RIPRoutePacketImpl extends PduImpl implements RIPRoutePacket {
 
       for(int i = 0; i < this.fieldTable.size(); ++i) {
          Pair<String, Object> item = (Pair)this.fieldTable.get(i);
-         if (((String)item.getFirst()).equalsIgnoreCase("RIPRoutePacketImpl_addressFamily")) {
+         if ((item.getFirst()).equalsIgnoreCase("RIPRoutePacketImpl_addressFamily")) {
             this.fieldTable.set(i, new Pair("RIPRoutePacketImpl_addressFamily", addressFamily));
             return;
          }
@@ -68,7 +68,7 @@ public class RIPRoutePacketImpl extends PduImpl implements RIPRoutePacket {
 
       for(int i = 0; i < this.fieldTable.size(); ++i) {
          Pair<String, Object> item = (Pair)this.fieldTable.get(i);
-         if (((String)item.getFirst()).equalsIgnoreCase("RIPRoutePacketImpl_routeTag")) {
+         if ((item.getFirst()).equalsIgnoreCase("RIPRoutePacketImpl_routeTag")) {
             this.fieldTable.set(i, new Pair("RIPRoutePacketImpl_routeTag", routeTag));
             return;
          }
@@ -85,7 +85,7 @@ public class RIPRoutePacketImpl extends PduImpl implements RIPRoutePacket {
 
       for(int i = 0; i < this.fieldTable.size(); ++i) {
          Pair<String, Object> item = (Pair)this.fieldTable.get(i);
-         if (((String)item.getFirst()).equalsIgnoreCase("RIPRoutePacketImpl_ipAddress")) {
+         if ((item.getFirst()).equalsIgnoreCase("RIPRoutePacketImpl_ipAddress")) {
             this.fieldTable.set(i, new Pair("RIPRoutePacketImpl_ipAddress", ipAddress));
             return;
          }
@@ -102,7 +102,7 @@ public class RIPRoutePacketImpl extends PduImpl implements RIPRoutePacket {
 
       for(int i = 0; i < this.fieldTable.size(); ++i) {
          Pair<String, Object> item = (Pair)this.fieldTable.get(i);
-         if (((String)item.getFirst()).equalsIgnoreCase("RIPRoutePacketImpl_subnetMask")) {
+         if ((item.getFirst()).equalsIgnoreCase("RIPRoutePacketImpl_subnetMask")) {
             this.fieldTable.set(i, new Pair("RIPRoutePacketImpl_subnetMask", subnetMask));
             return;
          }
@@ -119,7 +119,7 @@ public class RIPRoutePacketImpl extends PduImpl implements RIPRoutePacket {
 
       for(int i = 0; i < this.fieldTable.size(); ++i) {
          Pair<String, Object> item = (Pair)this.fieldTable.get(i);
-         if (((String)item.getFirst()).equalsIgnoreCase("RIPRoutePacketImpl_nextHop")) {
+         if ((item.getFirst()).equalsIgnoreCase("RIPRoutePacketImpl_nextHop")) {
             this.fieldTable.set(i, new Pair("RIPRoutePacketImpl_nextHop", nextHop));
             return;
          }
@@ -136,7 +136,7 @@ public class RIPRoutePacketImpl extends PduImpl implements RIPRoutePacket {
 
       for(int i = 0; i < this.fieldTable.size(); ++i) {
          Pair<String, Object> item = (Pair)this.fieldTable.get(i);
-         if (((String)item.getFirst()).equalsIgnoreCase("RIPRoutePacketImpl_metric")) {
+         if ((item.getFirst()).equalsIgnoreCase("RIPRoutePacketImpl_metric")) {
             this.fieldTable.set(i, new Pair("RIPRoutePacketImpl_metric", metric));
             return;
          }
@@ -153,7 +153,7 @@ public class RIPRoutePacketImpl extends PduImpl implements RIPRoutePacket {
 
       for(int i = 0; i < this.fieldTable.size(); ++i) {
          Pair<String, Object> item = (Pair)this.fieldTable.get(i);
-         if (((String)item.getFirst()).equalsIgnoreCase("RIPRoutePacketImpl_isRedistributed")) {
+         if ((item.getFirst()).equalsIgnoreCase("RIPRoutePacketImpl_isRedistributed")) {
             this.fieldTable.set(i, new Pair("RIPRoutePacketImpl_isRedistributed", isRedistributed));
             return;
          }
