@@ -33,7 +33,7 @@ public abstract class IPCParameter {
 		@Override
 		public void encode(EncodedBuffer buff) {
 			// Void request value type == 0
-			buff.putByte((byte)0);
+			buff.putByte(IPCMessageConstants.VOID_TYPE);
 		}
 	}
 
@@ -55,7 +55,7 @@ public abstract class IPCParameter {
 		public void encode(EncodedBuffer buff) {
 			// Every value is written as a one-byte type tag, then the value itself. The tags 0 to
 			// 13 differ per class, so changing one changes the wire format.
-			buff.putByte((byte)1);
+			buff.putByte(IPCMessageConstants.BYTE_TYPE);
 			buff.putByte(value);
 		}
 	}
@@ -71,7 +71,7 @@ public abstract class IPCParameter {
 
 		@Override
 		public void encode(EncodedBuffer buff) {
-			buff.putByte((byte)2);
+			buff.putByte(IPCMessageConstants.BOOL_TYPE);
 			buff.putBool(value);
 		}		
 	}
@@ -88,7 +88,7 @@ public abstract class IPCParameter {
 
 		@Override
 		public void encode(EncodedBuffer buff) {
-			buff.putByte((byte)3);
+			buff.putByte(IPCMessageConstants.SHORT_TYPE);
 			buff.putShort(value);
 		}		
 	}
@@ -104,7 +104,7 @@ public abstract class IPCParameter {
 
 		@Override
 		public void encode(EncodedBuffer buff) {
-			buff.putByte((byte)4);
+			buff.putByte(IPCMessageConstants.INT_TYPE);
 			buff.putInt(value);
 		}		
 	}
@@ -120,7 +120,7 @@ public abstract class IPCParameter {
 
 		@Override
 		public void encode(EncodedBuffer buff) {
-			buff.putByte((byte)5);
+			buff.putByte(IPCMessageConstants.LONG_TYPE);
 			buff.putLong(value);
 		}		
 	}
@@ -136,7 +136,7 @@ public abstract class IPCParameter {
 
 		@Override
 		public void encode(EncodedBuffer buff) {
-			buff.putByte((byte)6);
+			buff.putByte(IPCMessageConstants.FLOAT_TYPE);
 			buff.putFloat(value);
 		}		
 	}
@@ -152,7 +152,7 @@ public abstract class IPCParameter {
 
 		@Override
 		public void encode(EncodedBuffer buff) {
-			buff.putByte((byte)7);
+			buff.putByte(IPCMessageConstants.DOUBLE_TYPE);
 			buff.putDouble(value);
 		}		
 	}
@@ -170,7 +170,7 @@ public abstract class IPCParameter {
 		public void encode(EncodedBuffer buff) {
 			// Encoded exactly like QStringParameter through putString; only the tag, 8 here
 			// against 9 there, tells them apart.
-			buff.putByte((byte)8);
+			buff.putByte(IPCMessageConstants.STRING_TYPE);
 			buff.putString(value);
 		}		
 	}
@@ -187,7 +187,7 @@ public abstract class IPCParameter {
 		@Override
 		public void encode(EncodedBuffer buff) {
 			// Same body encoding as StringParameter; tag 9 is the only difference.
-			buff.putByte((byte)9);
+			buff.putByte(IPCMessageConstants.QSTRING_TYPE);
 			buff.putString(value);
 		}		
 	}
@@ -203,7 +203,7 @@ public abstract class IPCParameter {
 
 		@Override
 		public void encode(EncodedBuffer buff) {
-			buff.putByte((byte)10);
+			buff.putByte(IPCMessageConstants.IP_ADDRESS_TYPE);
 			buff.putIPAddress(value);
 		}		
 	}
@@ -219,7 +219,7 @@ public abstract class IPCParameter {
 
 		@Override
 		public void encode(EncodedBuffer buff) {
-			buff.putByte((byte)11);
+			buff.putByte(IPCMessageConstants.IPV6_ADDRESS_TYPE);
 			buff.putIPV6Address(value);
 		}		
 	}
@@ -235,7 +235,7 @@ public abstract class IPCParameter {
 
 		@Override
 		public void encode(EncodedBuffer buff) {
-			buff.putByte((byte)12);
+			buff.putByte(IPCMessageConstants.MAC_ADDRESS_TYPE);
 			buff.putMACAddress(value);
 		}		
 	}
@@ -251,7 +251,7 @@ public abstract class IPCParameter {
 
 		@Override
 		public void encode(EncodedBuffer buff) {
-			buff.putByte((byte)13);
+			buff.putByte(IPCMessageConstants.UUID_TYPE);
 			buff.putUUID(value);
 		}		
 	

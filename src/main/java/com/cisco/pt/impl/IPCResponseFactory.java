@@ -407,48 +407,48 @@ public class IPCResponseFactory {
 	 */
 	public static Object getResponseData(EncodedBuffer buff, byte type, boolean inVector) {
 		switch (type) {
-		case 0x00:
+		case IPCMessageConstants.VOID_TYPE:
 			// Tag 0x00 carries no payload. getParameterList relies on the resulting null as its
 			// terminator.
 			return null;
-		case 0x01: // byte
+		case IPCMessageConstants.BYTE_TYPE:
 			// Vector elements are read with getByteRaw and top-level bytes with getByte. Passing
 			// the wrong inVector flag reads the byte the other way and can shift every later
 			// field.
 			return new Byte(inVector ? buff.getByteRaw() : buff.getByte());
-		case 0x02: // boolean
+		case IPCMessageConstants.BOOL_TYPE:
 			return new Boolean(buff.getBool());
-		case 0x03: // short
+		case IPCMessageConstants.SHORT_TYPE:
 			return new Short(buff.getShort());
-		case 0x04: // int
+		case IPCMessageConstants.INT_TYPE:
 			return new Integer(buff.getInt());
-		case 0x05: // long
+		case IPCMessageConstants.LONG_TYPE:
 			return new Long(buff.getLong());
-		case 0x06: // float
+		case IPCMessageConstants.FLOAT_TYPE:
 			return new Float(buff.getFloat());
-		case 0x07: // double
+		case IPCMessageConstants.DOUBLE_TYPE:
 			return new Double(buff.getDouble());
-		case 0x08: // utf8 string
+		case IPCMessageConstants.STRING_TYPE: // utf8 string
 		// Tags 0x08 and 0x09 share one read call, so the result is a String either way and the
 		// caller cannot tell which tag was sent.
-		case 0x09: // ascii
+		case IPCMessageConstants.QSTRING_TYPE: // ascii
 			return buff.getString();
-		case 0x0a: // IPV4 Address
+		case IPCMessageConstants.IP_ADDRESS_TYPE:
 			return buff.getIPAddress();
-		case 0x0b: // IPV6 Address
+		case IPCMessageConstants.IPV6_ADDRESS_TYPE:
 			return buff.getIPV6Address();
-		case 0x0c: // MAC Address
+		case IPCMessageConstants.MAC_ADDRESS_TYPE:
 			return buff.getMACAddress();
-		case 0x0d: // UUID
+		case IPCMessageConstants.UUID_TYPE:
 			return buff.getUUID();
-		case 0x0e: // Pair
+		case IPCMessageConstants.PAIR_TYPE:
 			// A pair is two complete tagged values in a row. Each half may be a pair, vector or
 			// record itself, so nesting depth is set by the data.
 			return getPairData(buff);
-		case 0x0f: // Vector
+		case IPCMessageConstants.VECTOR_TYPE:
 			// A vector brings its own element tag; see getVectorData.
 			return getVectorData(buff);
-		case 0x10: // IPCData
+		case IPCMessageConstants.DATA_TYPE: // IPCData
 			// Tag 0x10 here means a named IPCData record. Under getPduResponseData the same tag
 			// means a named PDU record instead. The entry point chosen, not the byte, decides
 			// which one.
@@ -467,40 +467,40 @@ public class IPCResponseFactory {
 	public static Object getPduResponseData(EncodedBuffer buff, byte type, boolean inVector) {
 		// Same as getResponseData, except that vectors and structured data are read as PDUs.
 		switch (type) {
-		case 0x00:
+		case IPCMessageConstants.VOID_TYPE:
 			return null;
-		case 0x01: // byte
+		case IPCMessageConstants.BYTE_TYPE:
 			return new Byte(inVector ? buff.getByteRaw() : buff.getByte());
-		case 0x02: // boolean
+		case IPCMessageConstants.BOOL_TYPE:
 			return new Boolean(buff.getBool());
-		case 0x03: // short
+		case IPCMessageConstants.SHORT_TYPE:
 			return new Short(buff.getShort());
-		case 0x04: // int
+		case IPCMessageConstants.INT_TYPE:
 			return new Integer(buff.getInt());
-		case 0x05: // long
+		case IPCMessageConstants.LONG_TYPE:
 			return new Long(buff.getLong());
-		case 0x06: // float
+		case IPCMessageConstants.FLOAT_TYPE:
 			return new Float(buff.getFloat());
-		case 0x07: // double
+		case IPCMessageConstants.DOUBLE_TYPE:
 			return new Double(buff.getDouble());
-		case 0x08: // utf8 string
-		case 0x09: // ascii
+		case IPCMessageConstants.STRING_TYPE: // utf8 string
+		case IPCMessageConstants.QSTRING_TYPE: // ascii
 			return buff.getString();
-		case 0x0a: // IPV4 Address
+		case IPCMessageConstants.IP_ADDRESS_TYPE:
 			return buff.getIPAddress();
-		case 0x0b: // IPV6 Address
+		case IPCMessageConstants.IPV6_ADDRESS_TYPE:
 			return buff.getIPV6Address();
-		case 0x0c: // MAC Address
+		case IPCMessageConstants.MAC_ADDRESS_TYPE:
 			return buff.getMACAddress();
-		case 0x0d: // UUID
+		case IPCMessageConstants.UUID_TYPE:
 			return buff.getUUID();
-		case 0x0e: // Pair
+		case IPCMessageConstants.PAIR_TYPE:
 			// Pair halves are decoded through getResponseData, not the PDU variant. So a 0x10
 			// inside a pair is read as an IPCData record even on this path.
 			return getPairData(buff);
-		case 0x0f: // Vector
+		case IPCMessageConstants.VECTOR_TYPE:
 			return getPDUVectorData(buff, buff.getByte());
-		case 0x10: // PduData
+		case IPCMessageConstants.DATA_TYPE: // PduData
 			// The name string that follows this tag must be one of the PDU names in getPDUData.
 			// Otherwise the result is null.
 			return getPDUData(buff);

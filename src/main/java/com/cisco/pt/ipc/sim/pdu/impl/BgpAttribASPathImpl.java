@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.BgpAttribASPath;
 import com.cisco.pt.ipc.sim.pdu.BgpPathSegment;
@@ -79,7 +80,7 @@ public class BgpAttribASPathImpl extends BgpAttributeImpl implements BgpAttribAS
 	public void pduRead(EncodedBuffer buffer)
 	{
 		super.pduRead(buffer);
-		List<Object> tempList1 = this.pduReadVector(buffer, (byte) 0x10);
+		List<Object> tempList1 = this.pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 		this.paths = new ArrayList<>();
 		for (Object o : tempList1)
 		{

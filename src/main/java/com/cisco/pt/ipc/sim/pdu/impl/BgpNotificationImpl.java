@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.BgpNotification;
 import com.cisco.pt.util.Pair;
@@ -139,7 +140,7 @@ public class BgpNotificationImpl extends BgpPacketImpl implements BgpNotificatio
 		this.errorSubCode = this.pduReadByte(buffer);
 		// The byte list is read only after both code bytes, matching the order
 		// encodeTypeAndPayload writes them.
-		List<Object> tempList1 = this.pduReadVector(buffer, (byte) 0x01);
+		List<Object> tempList1 = this.pduReadVector(buffer, IPCMessageConstants.BYTE_TYPE);
 		this.data = new ArrayList<>();
 		for (Object o : tempList1)
 		{

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.BgpPathSegment;
 import com.cisco.pt.util.Pair;
@@ -66,7 +67,7 @@ public class BgpPathSegmentImpl extends PduImpl implements BgpPathSegment
 	public void pduRead(EncodedBuffer buffer)
 	{
 		super.pduRead( buffer );
-		List<Object> tempList1 = pduReadVector( buffer, (byte) 3 );
+		List<Object> tempList1 = pduReadVector( buffer, IPCMessageConstants.SHORT_TYPE );
 		paths = new ArrayList<Short>();
 		for( Object o : tempList1 )paths.add( (Short) o );
 		populateFieldTable();

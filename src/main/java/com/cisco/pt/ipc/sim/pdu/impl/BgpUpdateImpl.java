@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.BgpAttribute;
 import com.cisco.pt.ipc.sim.pdu.BgpPrefix;
@@ -188,14 +189,14 @@ public class BgpUpdateImpl extends BgpPacketImpl implements BgpUpdate
 		unfeasibleLength = pduReadShort( buffer );
 		// All three lists pass the same element argument to pduReadVector, even though their
 		// element types differ.
-		List<Object> tempList1 = pduReadVector( buffer, (byte) 16 );
+		List<Object> tempList1 = pduReadVector( buffer, IPCMessageConstants.DATA_TYPE );
 		withdrawnRoutes = new ArrayList<BgpPrefix>();
 		for( Object o : tempList1 )withdrawnRoutes.add( (BgpPrefix) o );
 		pathAttributeLength = pduReadShort( buffer );
-		List<Object> tempList2 = pduReadVector( buffer, (byte) 16 );
+		List<Object> tempList2 = pduReadVector( buffer, IPCMessageConstants.DATA_TYPE );
 		pathAttributes = new ArrayList<BgpAttribute>();
 		for( Object o : tempList2 )pathAttributes.add( (BgpAttribute) o );
-		List<Object> tempList3 = pduReadVector( buffer, (byte) 16 );
+		List<Object> tempList3 = pduReadVector( buffer, IPCMessageConstants.DATA_TYPE );
 		NLRI = new ArrayList<BgpPrefix>();
 		for( Object o : tempList3 )NLRI.add( (BgpPrefix) o );
 		populateFieldTable();

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.BluetoothData;
 import com.cisco.pt.util.Pair;
@@ -77,7 +78,7 @@ public class BluetoothDataImpl extends PduImpl implements BluetoothData {
         super.pduRead(buffer);
         List<Object> tempList1;
 
-        tempList1 = pduReadVector(buffer, (byte)1);
+        tempList1 = pduReadVector(buffer, IPCMessageConstants.BYTE_TYPE);
         dataBuffer = new ArrayList<Byte>();
         for (Object linkVar1 : tempList1) {
             dataBuffer.add((Byte) linkVar1);

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.CDPAddress;
 import com.cisco.pt.ipc.sim.pdu.CDPAddressPacket;
@@ -104,7 +105,7 @@ public class CDPAddressImpl extends CDPTypeLengthValueImpl implements CDPAddress
 
         cdpNumberOfIpAddresses = pduReadInt(buffer);
 
-        tempList1 = pduReadVector(buffer, (byte) 16);
+        tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
         addressPacket = new ArrayList<CDPAddressPacket>();
         for (Object linkVar1 : tempList1) {
             addressPacket.add((CDPAddressPacket) linkVar1);

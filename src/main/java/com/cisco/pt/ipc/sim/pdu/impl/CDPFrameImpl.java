@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.CDPFrame;
 import com.cisco.pt.ipc.sim.pdu.CDPTypeLengthValue;
@@ -154,7 +155,7 @@ public class CDPFrameImpl extends PduImpl implements CDPFrame {
 		this.cdpHoldTime = pduReadByte(buffer);
 		this.cdpChecksum = pduReadShort(buffer);
 		// Unlike read, this path passes an extra byte argument to the vector reader.
-		List<Object> tempList1 = pduReadVector(buffer, (byte)0x10);
+		List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 		this.cdpTypeLengthValue = new ArrayList<CDPTypeLengthValue>();
 		for (Object o : tempList1)
 			this.cdpTypeLengthValue.add((CDPTypeLengthValue)o);			

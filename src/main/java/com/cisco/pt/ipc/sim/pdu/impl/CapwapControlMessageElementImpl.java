@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.CapwapControlMessageElement;
 import com.cisco.pt.util.Pair;
@@ -109,7 +110,7 @@ public class CapwapControlMessageElementImpl extends PduImpl implements CapwapCo
 		super.pduRead(buffer);
 		type = pduReadShort(buffer);
 		length = pduReadShort(buffer);
-		List<Object> tempList1 = pduReadVector(buffer, (byte) 1);
+		List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.BYTE_TYPE);
 		value = new ArrayList<Byte>();
 		for (Object o : tempList1) {
 			value.add((Byte) o);

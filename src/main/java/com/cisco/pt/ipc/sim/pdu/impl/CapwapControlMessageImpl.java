@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.CapwapControlMessage;
 import com.cisco.pt.ipc.sim.pdu.CapwapControlMessageElement;
@@ -180,7 +181,7 @@ public class CapwapControlMessageImpl
         seqNum = pduReadByte(buffer);
         msgLength = pduReadShort(buffer);
         flags = pduReadByte(buffer);
-        List<Object> tempList1 = pduReadVector(buffer, (byte)16);
+        List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
         elements = new ArrayList<CapwapControlMessageElement>();
         for ( Object o: tempList1) 
             elements.add((CapwapControlMessageElement)o);

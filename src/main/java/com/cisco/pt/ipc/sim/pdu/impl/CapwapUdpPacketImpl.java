@@ -2,6 +2,7 @@ package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
 import com.cisco.pt.MACAddress;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.CapwapControlMessage;
 import com.cisco.pt.ipc.sim.pdu.CapwapUdpPacket;
@@ -277,7 +278,7 @@ public class CapwapUdpPacketImpl
         wirelessInfoLength = pduReadByte(buffer);
         wirelessInfo = pduReadString(buffer);
         payloadType = pduReadString(buffer);
-        List<Object> tempList1 = pduReadVector(buffer, (byte)16);
+        List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
         controls = new ArrayList<CapwapControlMessage>();
         for ( Object o: tempList1) 
             controls.add((CapwapControlMessage)o);

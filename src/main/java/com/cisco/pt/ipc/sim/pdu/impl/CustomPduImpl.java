@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.CustomPdu;
 import com.cisco.pt.util.Pair;
@@ -130,7 +131,7 @@ public class CustomPduImpl extends PduImpl implements CustomPdu {
 
     public void pduRead(EncodedBuffer buffer) {
         super.pduRead(buffer);
-        List<Object> tempList1 = pduReadVector(buffer, (byte)1);
+        List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.BYTE_TYPE);
         this.rawBuffer = new ArrayList<Byte>();
         for(Object o: tempList1){
             this.rawBuffer.add( (Byte) o);

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.DHCPOption;
 import com.cisco.pt.util.Pair;
@@ -172,7 +173,7 @@ public class DHCPOptionImpl extends PduImpl implements DHCPOption
         getOptionLength = pduReadByte(buffer);
 
         // Vector Read
-        List<Object> tempList1 = pduReadVector(buffer, (byte) 0x10);
+        List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 
         getSubOptions = new ArrayList<>();
         for (Object o : tempList1) {

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.impl.IPCResponseFactory;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.DHCPOptions;
@@ -225,12 +226,12 @@ public class DHCPOptionsImpl extends PduImpl implements DHCPOptions {
         this.optionCode = pduReadInt(buffer);
         this.length = pduReadInt(buffer);
             // element type codes: 8 for strings, 16 for structures
-            List<Object> tempList1 = pduReadVector(buffer, (byte) 8);
+            List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.STRING_TYPE);
             listOptions = new java.util.ArrayList<String>();
             for (Object o: tempList1) {
                 listOptions.add((String) o);
             }
-            List<Object> tempList2 = pduReadVector(buffer, (byte) 16);
+            List<Object> tempList2 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
             listSubOptoins = new java.util.ArrayList<DHCPOptions>();
             for (Object o: tempList2) {
                 listSubOptoins.add((DHCPOptions) o);

@@ -3,6 +3,7 @@ package com.cisco.pt.ipc.sim.pdu.impl;
 import com.cisco.pt.EncodedBuffer;
 import com.cisco.pt.IPAddress;
 import com.cisco.pt.MACAddress;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.DHCPOption;
 import com.cisco.pt.ipc.sim.pdu.DHCPPacket;
@@ -767,7 +768,7 @@ public class DHCPPacketImpl extends PduImpl implements DHCPPacket {
 			this.bootFileName = this.pduReadString(buffer);
 			//get the list of objects here
 			//loop through and cast into Type objects in array list
-			List<Object> tempList1 = this.pduReadVector(buffer, (byte)0x10);
+			List<Object> tempList1 = this.pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 			// A fresh list is built here as well, so listOptions is non-null after pduRead. Any
 			// element that is not a DHCPOption throws ClassCastException.
 			this.listOptions = new ArrayList<DHCPOption>();
@@ -782,7 +783,7 @@ public class DHCPPacketImpl extends PduImpl implements DHCPPacket {
 			this.requestIp = this.pduReadIPAddress(buffer);
 			//get the list of objects here
 			//loop through and cast into Type objects in array list
-			List<Object> tempList2 = this.pduReadVector(buffer, (byte)0x01);
+			List<Object> tempList2 = this.pduReadVector(buffer, IPCMessageConstants.BYTE_TYPE);
 			// Every element must be a Byte, or the cast throws ClassCastException.
 			this.rawOptions = new ArrayList<Byte>();
 			for(Object o : tempList2){

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.DHCPv6MessageType;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.DHCPv6Header;
@@ -110,7 +111,7 @@ public class DHCPv6HeaderImpl extends PduImpl implements DHCPv6Header {
 		super.pduRead(buffer);
 		msgType = DHCPv6MessageType.fromIntValue(pduReadInt(buffer));
 		transactionId = pduReadInt(buffer);
-		List<Object> tempList1 = pduReadVector(buffer, (byte) 16);
+		List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 		options = new ArrayList<DHCPv6Option>();
 		for (Object o : tempList1) {
 			options.add((DHCPv6Option) o);

@@ -2,6 +2,7 @@ package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
 import com.cisco.pt.IPV6Address;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.DHCPv6OptionDNS;
 import com.cisco.pt.util.Pair;
@@ -65,7 +66,7 @@ public class DHCPv6OptionDNSImpl extends DHCPv6OptionImpl implements DHCPv6Optio
 	@Override
 	public void pduRead(EncodedBuffer buffer) {
 		super.pduRead(buffer);
-		List<Object> tempList1 = pduReadVector(buffer, (byte) 11);
+		List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.IPV6_ADDRESS_TYPE);
 		dnsRecursiveNameServers = new ArrayList<IPV6Address>();
 		for (Object o : tempList1) {
 			dnsRecursiveNameServers.add((IPV6Address) o);

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.DHCPv6OptionDomainSearch;
 import com.cisco.pt.util.Pair;
@@ -63,7 +64,7 @@ public class DHCPv6OptionDomainSearchImpl extends DHCPv6OptionImpl implements DH
 	@Override
 	public void pduRead(EncodedBuffer buffer) {
 		super.pduRead(buffer);
-		List<Object> tempList1 = pduReadVector(buffer, (byte) 8);
+		List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.STRING_TYPE);
 		domainSearchList = new ArrayList<String>();
 		for (Object o : tempList1) {
 			domainSearchList.add((String) o);

@@ -2,6 +2,7 @@ package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
 import com.cisco.pt.IPV6Address;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.DHCPv6Option;
 import com.cisco.pt.ipc.sim.pdu.DHCPv6OptionIAAddress;
@@ -163,7 +164,7 @@ public class DHCPv6OptionIAAddressImpl extends DHCPv6OptionImpl
 		validLifeTime = pduReadInt(buffer);
 		{
 			// Same order as read, but the nested vector is read with the argument 16.
-			List<Object> tempList1 = pduReadVector(buffer, (byte) 16);
+			List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 			IAAddrOptions = new ArrayList<DHCPv6Option>();
 			for (Object Item : tempList1) {
 				IAAddrOptions.add((DHCPv6Option) Item);

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.DHCPv6Option;
 import com.cisco.pt.ipc.sim.pdu.DHCPv6OptionIANA;
@@ -156,7 +157,7 @@ public class DHCPv6OptionIANAImpl extends DHCPv6OptionImpl
 		T2 = pduReadInt(buffer);
 		{
 			// Nested options are read with the argument 16, as in the other IA options here.
-			List<Object> tempList1 = pduReadVector(buffer, (byte) 16);
+			List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 			IANAOptions = new ArrayList<DHCPv6Option>();
 			for (Object Item : tempList1) {
 				IANAOptions.add((DHCPv6Option) Item);

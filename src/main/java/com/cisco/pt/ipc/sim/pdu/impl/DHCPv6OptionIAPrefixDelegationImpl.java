@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.DHCPv6Option;
 import com.cisco.pt.ipc.sim.pdu.DHCPv6OptionIAPrefixDelegation;
@@ -160,7 +161,7 @@ public class DHCPv6OptionIAPrefixDelegationImpl extends DHCPv6OptionImpl
 		{
 			// The nested vector is read with the argument 16, the same as in the read of the other
 			// IA options.
-			List<Object> tempList1 = pduReadVector(buffer, (byte) 16);
+			List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 			IAPDOptions = new ArrayList<DHCPv6Option>();
 			for (Object Item : tempList1) {
 				IAPDOptions.add((DHCPv6Option) Item);

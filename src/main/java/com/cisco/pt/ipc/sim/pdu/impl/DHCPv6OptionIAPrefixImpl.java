@@ -2,6 +2,7 @@ package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
 import com.cisco.pt.IPV6Address;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.DHCPv6Option;
 import com.cisco.pt.ipc.sim.pdu.DHCPv6OptionIAPrefix;
@@ -177,7 +178,7 @@ public class DHCPv6OptionIAPrefixImpl extends DHCPv6OptionImpl implements DHCPv6
         validLifeTime = pduReadInt(buffer);
         prefixLength = pduReadByte(buffer);
         prefix = pduReadIPV6Address(buffer);
-        List<Object> tempList1 = pduReadVector(buffer, (byte)16);
+        List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
         IAPrefixOptions = new ArrayList<DHCPv6Option>();
         for (Object o : tempList1) {
             IAPrefixOptions.add((DHCPv6Option)o);

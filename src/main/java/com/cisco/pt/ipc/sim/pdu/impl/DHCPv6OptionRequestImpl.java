@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.enums.DHCPv6OptionCode;
 import com.cisco.pt.ipc.sim.pdu.DHCPv6OptionRequest;
@@ -73,7 +74,7 @@ public class DHCPv6OptionRequestImpl extends DHCPv6OptionImpl implements DHCPv6O
     public void pduRead(EncodedBuffer buffer) {
 
         super.pduRead(buffer);
-        List<Object> tempList1 = pduReadVector(buffer, (byte)16);
+        List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
         requestedOptionCodes = new ArrayList<DHCPv6OptionCode>();
         for (Object o : tempList1) {
             requestedOptionCodes.add((DHCPv6OptionCode)o);

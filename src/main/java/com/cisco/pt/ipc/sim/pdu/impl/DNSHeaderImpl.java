@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.impl.IPCResponseFactory;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.DNSHeader;
@@ -697,21 +698,21 @@ public class DNSHeaderImpl extends PduImpl implements DNSHeader
        dnsQueryRr = (DNSResourceRecord)IPCResponseFactory.getPDUData(eb);
        
        // The same element-type argument is passed for all three lists.
-       List<Object> tempList1 = pduReadVector(eb, (byte)0x10);
+       List<Object> tempList1 = pduReadVector(eb, IPCMessageConstants.DATA_TYPE);
        vectAnswerRrs = new ArrayList<DNSResourceRecord> ();
        for (Object obj : tempList1)
        {
     	   vectAnswerRrs.add((DNSResourceRecord)obj);
        }
        
-       List<Object> tempList2 = pduReadVector(eb, (byte)0x10);
+       List<Object> tempList2 = pduReadVector(eb, IPCMessageConstants.DATA_TYPE);
        vectAuthorityRrs = new ArrayList<DNSResourceRecord> ();
        for (Object obj : tempList2)
        {
     	   vectAuthorityRrs.add((DNSResourceRecord)obj);
        }
        
-       List<Object> tempList3 = pduReadVector(eb, (byte)0x10);
+       List<Object> tempList3 = pduReadVector(eb, IPCMessageConstants.DATA_TYPE);
        vectAdditionalRrs = new ArrayList<DNSResourceRecord> ();
        for (Object obj : tempList3)
        {

@@ -2,6 +2,7 @@ package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
 import com.cisco.pt.IPV6Address;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.DNSRAOption;
 import com.cisco.pt.util.Pair;
@@ -113,7 +114,7 @@ public class DNSRAOptionImpl extends NdOptionImpl implements DNSRAOption {
     super.pduRead( buf );
 
     this.lifetime = pduReadInt( buf );
-    List<Object> tempList1 = pduReadVector( buf, (byte) 11 );
+    List<Object> tempList1 = pduReadVector( buf, IPCMessageConstants.IPV6_ADDRESS_TYPE );
     this.dnsAddressList = new ArrayList<IPV6Address>();
     for (Object tempObj : tempList1) {
       this.dnsAddressList.add( (IPV6Address) tempObj );

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.EIGRPPacket;
 import com.cisco.pt.ipc.sim.pdu.EIGRPTlv;
@@ -297,7 +298,7 @@ public class EIGRPPacketImpl
         ackNumber = pduReadInt(buffer);
         asNumber = pduReadInt(buffer);
         // This must read the same fields in the same order as read and encodeTypeAndPayload.
-        List<Object> tempList1 = pduReadVector(buffer,(byte)0x10);
+        List<Object> tempList1 = pduReadVector(buffer,IPCMessageConstants.DATA_TYPE);
         listTlv = new ArrayList<EIGRPTlv>();
         for (Object o : tempList1)
             listTlv.add((EIGRPTlv)o);

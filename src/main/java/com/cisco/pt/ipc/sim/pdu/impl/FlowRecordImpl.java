@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.FlowCollectStatement;
 import com.cisco.pt.ipc.sim.pdu.FlowMatchStatement;
@@ -149,17 +150,17 @@ public class FlowRecordImpl extends PduImpl implements FlowRecord {
 		// Same order as read; the byte argument is 8 for the string list and 16 for both statement
 		// lists.
 		this.recordName = pduReadString(buffer);
-		List<Object> tempList_monitors = pduReadVector(buffer, (byte)8);
+		List<Object> tempList_monitors = pduReadVector(buffer, IPCMessageConstants.STRING_TYPE);
 		this.monitors = new ArrayList<>();
 		for (Object o : tempList_monitors) {
 			this.monitors.add((java.lang.String) o);
 		}
-		List<Object> tempList_matchStatements = pduReadVector(buffer, (byte)16);
+		List<Object> tempList_matchStatements = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 		this.matchStatements = new ArrayList<>();
 		for (Object o : tempList_matchStatements) {
 			this.matchStatements.add((com.cisco.pt.ipc.sim.pdu.FlowMatchStatement) o);
 		}
-		List<Object> tempList_collectStatements = pduReadVector(buffer, (byte)16);
+		List<Object> tempList_collectStatements = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 		this.collectStatements = new ArrayList<>();
 		for (Object o : tempList_collectStatements) {
 			this.collectStatements.add((com.cisco.pt.ipc.sim.pdu.FlowCollectStatement) o);

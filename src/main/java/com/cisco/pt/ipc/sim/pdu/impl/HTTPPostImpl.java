@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.HTTPPost;
 import com.cisco.pt.util.Pair;
@@ -70,7 +71,7 @@ public class HTTPPostImpl extends PduImpl implements HTTPPost {
    public void pduRead(EncodedBuffer buffer) {
       super.pduRead(buffer);
       // element type code of the vector entries (strings)
-      List<Object> rawItems = pduReadVector(buffer, (byte) 8);
+      List<Object> rawItems = pduReadVector(buffer, IPCMessageConstants.STRING_TYPE);
       items = new ArrayList<>();
       for (Object o : rawItems) {
          items.add((String)o);

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.HTTPHeaderPair;
 import com.cisco.pt.ipc.sim.pdu.HTTPRequestHeader;
@@ -70,7 +71,7 @@ public class HTTPRequestHeaderImpl extends HTTPHeaderImpl implements HTTPRequest
 
    public void pduRead(EncodedBuffer buffer) {
       super.pduRead(buffer);
-      List<Object> tempList1 = pduReadVector(buffer, (byte) 16);
+      List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
       this.requestHeaders = new ArrayList<HTTPHeaderPair>();
       for (Object o : tempList1) {
          this.requestHeaders.add((HTTPHeaderPair) o);

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.HTTPHeaderPair;
 import com.cisco.pt.ipc.sim.pdu.HTTPResponseHeader;
@@ -70,7 +71,7 @@ public class HTTPResponseHeaderImpl extends HTTPHeaderImpl implements HTTPRespon
 
    public void pduRead(EncodedBuffer buffer) {
       super.pduRead(buffer);
-      List<Object> tempList1 = pduReadVector(buffer, (byte) 16);
+      List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
       this.responseHeaders = new ArrayList<HTTPHeaderPair>();
       for (Object o : tempList1) {
          this.responseHeaders.add((HTTPHeaderPair) o);

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.IecPdu;
 import com.cisco.pt.util.Pair;
@@ -77,7 +78,7 @@ public class IecPduImpl extends PduImpl implements IecPdu
 		super.pduRead(buffer);
 		
 		// populate regular List of java type from List of signal type
-		List<Object> tempList1 = pduReadVector(buffer, (byte)1);
+		List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.BYTE_TYPE);
 		// Same conversion as read, so an element that is not a Byte fails the cast here too.
 		this.m_data = new ArrayList<Byte>();
 		for (Object o : tempList1) {

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.IkePayload;
 import com.cisco.pt.ipc.sim.pdu.IkePdu;
@@ -364,7 +365,7 @@ public class IkePduImpl extends PduImpl implements IkePdu {
 		msgId = pduReadInt(buffer);
 		msgLength = pduReadInt(buffer);
 		// Reading number of items in payload list...
-		List<Object> tempList1 = pduReadVector(buffer, (byte) 16);
+		List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 		payloadList = new ArrayList<IkePayload>();
 		for (Object o : tempList1) {
 			payloadList.add((IkePayload) o);

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.LMIType;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.DLCIInfo;
@@ -109,7 +110,7 @@ public class LMIFrameImpl extends HeaderImpl implements LMIFrame {
 		super.pduRead(buffer);
 		isRouter = pduReadBoolean(buffer);
 		type = LMIType.fromIntValue(pduReadInt(buffer));
-		List<Object> tempList1 = pduReadVector(buffer, (byte) 16);
+		List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 		dlcis = new ArrayList<DLCIInfo>();
 		for (Object o : tempList1) {
 			dlcis.add((DLCIInfo) o);

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.impl.IPCResponseFactory;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.NFExporterPacketv9;
@@ -87,7 +88,7 @@ public class NFExporterPacketv9Impl extends NFExporterPacketImpl implements NFEx
 	@Override
 	public void pduRead(EncodedBuffer buffer) {
 		super.pduRead(buffer);
-		List<Object> tempList1 = pduReadVector(buffer, (byte) 16);
+		List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 		flowSet = new ArrayList<NFFlowSet>();
 		for (Object o : tempList1) {
 			flowSet.add((NFFlowSet) o);

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.impl.IPCResponseFactory;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.FlowCollectStatement;
@@ -114,12 +115,12 @@ public class NFFlowImpl extends PduImpl implements NFFlow {
 	public void pduRead(EncodedBuffer buffer) {
 		super.pduRead(buffer);
 		flowTemplate = (NFTemplate) IPCResponseFactory.getPDUData(buffer);
-		List<Object> tempList1 = pduReadVector(buffer, (byte) 16);
+		List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 		matchStatements = new ArrayList<FlowMatchStatement>();
 		for (Object o : tempList1) {
 			matchStatements.add((FlowMatchStatement) o);
 		}
-		List<Object> tempList2 = pduReadVector(buffer, (byte) 16);
+		List<Object> tempList2 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 		collectStatements = new ArrayList<FlowCollectStatement>();
 		for (Object o : tempList2) {
 			collectStatements.add((FlowCollectStatement) o);

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.NdMessage;
 import com.cisco.pt.ipc.sim.pdu.NdOption;
@@ -64,7 +65,7 @@ public class NdMessageImpl extends ICMPv6MessageImpl implements NdMessage {
 	@Override
 	public void pduRead(EncodedBuffer buffer) {
 		super.pduRead(buffer);
-		List<Object> tempList1 = pduReadVector(buffer, (byte) 16);
+		List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 		options = new ArrayList<NdOption>();
 		for (Object o : tempList1) {
 			options.add((NdOption) o);

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.OSPFDDPacket;
 import com.cisco.pt.ipc.sim.pdu.OSPFLSAHeader;
@@ -228,7 +229,7 @@ public class OSPFDDPacketImpl extends OSPFPacketImpl implements OSPFDDPacket {
    	    moreBit = pduReadBoolean(buffer);
    	    seqNumber = pduReadInt(buffer);
 		// The header list is read at the same position as in read, directly after seqNumber.
-		List<Object> tempList1 = pduReadVector(buffer, (byte)16);
+		List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 		listLSAHeaders = new ArrayList<OSPFLSAHeader>();
 		for (int i1 = 0; i1<tempList1.size(); i1++){
 			listLSAHeaders.add((OSPFLSAHeader)tempList1.get(i1));

@@ -2,6 +2,7 @@ package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
 import com.cisco.pt.IPAddress;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.OSPFHelloPacket;
 import com.cisco.pt.util.Pair;
@@ -254,7 +255,7 @@ public class OSPFHelloPacketImpl extends OSPFPacketImpl implements OSPFHelloPack
         deadInterval = pduReadInt(buffer);
         designatedRouter = pduReadIPAddress(buffer);
         backupDesignatedRouter = pduReadIPAddress(buffer);
-        List<Object> tempList1 = pduReadVector(buffer, (byte) 10);
+        List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.IP_ADDRESS_TYPE);
         neighbors = new ArrayList<IPAddress>();
         for (Object o : tempList1) {
             neighbors.add((IPAddress) o);

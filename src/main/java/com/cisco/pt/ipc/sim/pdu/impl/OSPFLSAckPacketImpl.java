@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.OSPFLSAHeader;
 import com.cisco.pt.ipc.sim.pdu.OSPFLSAckPacket;
@@ -64,7 +65,7 @@ public class OSPFLSAckPacketImpl extends OSPFPacketImpl implements OSPFLSAckPack
 	@Override
 	public void pduRead(EncodedBuffer buffer) {
 		super.pduRead(buffer);
-		List<Object> tempList1 = pduReadVector(buffer, (byte) 16);
+		List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 		lsas = new ArrayList<OSPFLSAHeader>();
 		for (Object o : tempList1) {
 			lsas.add((OSPFLSAHeader) o);

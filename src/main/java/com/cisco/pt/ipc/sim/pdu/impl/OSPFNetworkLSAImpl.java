@@ -2,6 +2,7 @@ package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
 import com.cisco.pt.IPAddress;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.impl.OSPFLSAImpl;
 import com.cisco.pt.ipc.sim.pdu.OSPFNetworkLSA;
@@ -124,7 +125,7 @@ implements OSPFNetworkLSA
         super.pduRead(buffer);
         mask = pduReadIPAddress(buffer);
         // Same order as read: mask, then the router vector.
-        List<Object> tempList1 = pduReadVector(buffer, (byte) 10);
+        List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.IP_ADDRESS_TYPE);
         routers = new ArrayList<IPAddress>();
         for (Object o : tempList1) {
             routers.add((IPAddress)o);

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.OSPFRouterLSA;
 import com.cisco.pt.ipc.sim.pdu.OSPFRouterLink;
@@ -232,7 +233,7 @@ public class OSPFRouterLSAImpl extends OSPFLSAImpl implements OSPFRouterLSA
 
         // Same layout as read. Here the vector is decoded through pduReadVector, which also takes
         // a byte argument.
-        List<Object> tempList_1 = pduReadVector(buffer, (byte) 16);
+        List<Object> tempList_1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
         this.links = new ArrayList<OSPFRouterLink>();
         for(Object item : tempList_1)
         {

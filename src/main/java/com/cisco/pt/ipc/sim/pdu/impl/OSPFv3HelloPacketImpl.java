@@ -2,6 +2,7 @@ package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
 import com.cisco.pt.IPAddress;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.OSPFv3HelloPacket;
 import com.cisco.pt.util.Pair;
@@ -304,7 +305,7 @@ public class OSPFv3HelloPacketImpl extends OSPFPacketImpl implements OSPFv3Hello
 
         // This applies the same conversion as read, so a non-IPAddress element throws
         // ClassCastException and a new list replaces the old one.
-        List<Object> tempList1 = pduReadVector(eb, (byte) 10);
+        List<Object> tempList1 = pduReadVector(eb, IPCMessageConstants.IP_ADDRESS_TYPE);
         this.neighbors = new java.util.ArrayList<IPAddress>();
         java.util.Iterator<Object> iter1 = tempList1.iterator();
         while (iter1.hasNext())

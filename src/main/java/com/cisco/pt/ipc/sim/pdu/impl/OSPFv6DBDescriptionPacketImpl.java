@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.impl.IPCResponseFactory;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.OSPFv6DBDescriptionPacket;
@@ -302,7 +303,7 @@ public class OSPFv6DBDescriptionPacketImpl extends OSPFv6PacketImpl implements O
 		MBit = pduReadBoolean(buffer);
 		MSBit = pduReadBoolean(buffer);
 		DDSequenceNumber = pduReadInt(buffer);
-		List<Object> tempList = pduReadVector(buffer, (byte)16);
+		List<Object> tempList = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 		lsaHeaders = new ArrayList<OSPFv6LSAHeader>();
 		for (Object item: tempList) {
 			lsaHeaders.add((OSPFv6LSAHeader)item);

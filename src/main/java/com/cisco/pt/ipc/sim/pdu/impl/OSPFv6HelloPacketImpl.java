@@ -2,6 +2,7 @@ package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
 import com.cisco.pt.IPAddress;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.impl.IPCResponseFactory;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.OSPFv6HelloPacket;
@@ -335,7 +336,7 @@ public class OSPFv6HelloPacketImpl extends OSPFv6PacketImpl implements OSPFv6Hel
 		deadInterval = pduReadShort(buffer);
 		designatedRouter = pduReadIPAddress(buffer);
 		backupDesignatedRouter = pduReadIPAddress(buffer);
-		List<Object> tempList = pduReadVector(buffer, (byte)10);
+		List<Object> tempList = pduReadVector(buffer, IPCMessageConstants.IP_ADDRESS_TYPE);
 		neighbors = new ArrayList<IPAddress>();
 		for (Object item: tempList) {
 			neighbors.add((IPAddress)item);

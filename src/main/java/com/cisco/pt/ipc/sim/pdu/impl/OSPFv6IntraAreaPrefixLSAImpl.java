@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.OSPFv6IntraAreaPrefixLSA;
 import com.cisco.pt.ipc.sim.pdu.OSPFv6Prefix;
@@ -162,7 +163,7 @@ public class OSPFv6IntraAreaPrefixLSAImpl extends OSPFv6LSAImpl implements OSPFv
         refAdvertisingRouter = pduReadIPAddress(encodedBuffer);
         // Keep this byte argument as it is; the network LSA passes a different value for its
         // address list.
-        List<Object> tempList1 = pduReadVector(encodedBuffer, (byte) 0x10);
+        List<Object> tempList1 = pduReadVector(encodedBuffer, IPCMessageConstants.DATA_TYPE);
         ipv6AddressPrefixes = new ArrayList<com.cisco.pt.ipc.sim.pdu.OSPFv6Prefix>();
         for (Object tempObject1 : tempList1) {
             ipv6AddressPrefixes.add((com.cisco.pt.ipc.sim.pdu.OSPFv6Prefix) tempObject1);

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.impl.IPCResponseFactory;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.OSPFv6LinkLSA;
@@ -149,7 +150,7 @@ public class OSPFv6LinkLSAImpl extends OSPFv6LSAImpl implements OSPFv6LinkLSA {
         // readIPCData.
         option = (OSPFv6OptionField) IPCResponseFactory.getPDUData(encodedBuffer);
         linkLocalInterfaceAddress = pduReadIPV6Address(encodedBuffer);
-        List<Object> tempList1 = pduReadVector(encodedBuffer, (byte) 0x10);
+        List<Object> tempList1 = pduReadVector(encodedBuffer, IPCMessageConstants.DATA_TYPE);
         prefixes = new ArrayList<com.cisco.pt.ipc.sim.pdu.OSPFv6Prefix>();
         for (Object tempObject1 : tempList1) {
             prefixes.add((com.cisco.pt.ipc.sim.pdu.OSPFv6Prefix) tempObject1);

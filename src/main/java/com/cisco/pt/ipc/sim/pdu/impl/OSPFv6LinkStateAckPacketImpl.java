@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.OSPFv6LSAHeader;
 import com.cisco.pt.ipc.sim.pdu.OSPFv6LinkStateAckPacket;
@@ -94,7 +95,7 @@ public class OSPFv6LinkStateAckPacketImpl extends OSPFv6PacketImpl implements OS
 
 		List<Object> tempList1;
 
-		tempList1 = pduReadVector(buffer, (byte)16);
+		tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 		lsaHeaders = new ArrayList<OSPFv6LSAHeader>();
 		       for(Object item : tempList1) {
 		            lsaHeaders.add((OSPFv6LSAHeader)item);

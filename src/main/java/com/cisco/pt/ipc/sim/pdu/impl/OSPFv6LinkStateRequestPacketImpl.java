@@ -2,6 +2,7 @@ package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
 import com.cisco.pt.IPAddress;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.OSPFv6LinkStateRequestPacket;
 import com.cisco.pt.util.Pair;
@@ -163,7 +164,7 @@ public class OSPFv6LinkStateRequestPacketImpl extends OSPFv6PacketImpl implement
 		List<Object> tempList1;
 
 		// This uses the same layout and order as read, decoded with the pdu-prefixed readers.
-		tempList1 = pduReadVector(buffer, (byte)10);
+		tempList1 = pduReadVector(buffer, IPCMessageConstants.IP_ADDRESS_TYPE);
 		advertisingRouters = new ArrayList<IPAddress>();
 		       for(Object item : tempList1) {
 		            advertisingRouters.add((IPAddress)item);

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.OSPFv6LSA;
 import com.cisco.pt.ipc.sim.pdu.OSPFv6LinkStateUpdatePacket;
@@ -93,7 +94,7 @@ public class OSPFv6LinkStateUpdatePacketImpl extends OSPFv6PacketImpl implements
 		List<Object> tempList1;
 
 		// This uses the same layout as read, decoded with the pdu-prefixed readers.
-		tempList1 = pduReadVector(buffer, (byte)16);
+		tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 		lsas = new ArrayList<OSPFv6LSA>();
 		       for(Object item : tempList1) {
 		            lsas.add((OSPFv6LSA)item);

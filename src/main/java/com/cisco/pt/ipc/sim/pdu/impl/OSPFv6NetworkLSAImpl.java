@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.impl.IPCResponseFactory;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.OSPFv6NetworkLSA;
@@ -97,7 +98,7 @@ public class OSPFv6NetworkLSAImpl extends OSPFv6LSAImpl implements OSPFv6Network
         option = (OSPFv6OptionField) IPCResponseFactory.getPDUData(encodedBuffer);
         // This byte differs from the one used for prefix vectors in the other LSAs; keep it as it
         // is.
-        List<Object> tempList1 = pduReadVector(encodedBuffer, (byte) 0x0A);
+        List<Object> tempList1 = pduReadVector(encodedBuffer, IPCMessageConstants.IP_ADDRESS_TYPE);
         routers = new ArrayList<com.cisco.pt.IPAddress>();
         for (Object tempObject1 : tempList1) {
             routers.add((com.cisco.pt.IPAddress) tempObject1);

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.impl.IPCResponseFactory;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.OSPFv6OptionField;
@@ -224,7 +225,7 @@ public  class OSPFv6RouterLSAImpl extends OSPFv6LSAImpl implements OSPFv6RouterL
                 // readIPCData.
                 this.option=(OSPFv6OptionField)IPCResponseFactory.getPDUData(eb);        }
         {
-            List<Object> tempList1 = pduReadVector(eb, (byte) 16);
+            List<Object> tempList1 = pduReadVector(eb, IPCMessageConstants.DATA_TYPE);
             this.interfaces = new ArrayList<OSPFv6RouterInterface>();
             for (Object o : tempList1) {
                 this.interfaces.add((OSPFv6RouterInterface) o);

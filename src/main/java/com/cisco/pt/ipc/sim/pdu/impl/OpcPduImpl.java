@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.OpcPdu;
 import com.cisco.pt.util.Pair;
@@ -75,7 +76,7 @@ public class OpcPduImpl extends PduImpl implements OpcPdu
 		super.pduRead(buffer);
 		
 		// populate regular List of java type from List of signal type
-		List<Object> tempList1 = pduReadVector(buffer, (byte)1);
+		List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.BYTE_TYPE);
 		// Same conversion as read; the element type must be Byte.
 		this.m_data = new ArrayList<Byte>();
 		for (Object o : tempList1) {

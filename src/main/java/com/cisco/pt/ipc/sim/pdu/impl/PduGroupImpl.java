@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.Pdu;
 import com.cisco.pt.ipc.sim.pdu.PduGroup;
@@ -77,7 +78,7 @@ public class PduGroupImpl extends PduImpl implements PduGroup {
     super.pduRead(encodedBuffer);
 
     List<Object> tempVector;
-    tempVector = pduReadVector(encodedBuffer, (byte) 16);
+    tempVector = pduReadVector(encodedBuffer, IPCMessageConstants.DATA_TYPE);
     payloadPduList = new ArrayList<Pdu>();
     for (Object value : tempVector) {
       this.payloadPduList.add( (Pdu) value );

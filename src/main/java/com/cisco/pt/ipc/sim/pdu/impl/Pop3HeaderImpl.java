@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.Pop3HeaderType;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.Mail;
@@ -249,7 +250,7 @@ public class Pop3HeaderImpl extends HeaderImpl implements Pop3Header {
     strPop3Server = pduReadString(encodedBuffer);
     List<Object> tempVector;
     // Passes the same (byte) 16 argument as the PduGroupImpl list read.
-    tempVector = pduReadVector(encodedBuffer, (byte) 16);
+    tempVector = pduReadVector(encodedBuffer, IPCMessageConstants.DATA_TYPE);
     mails = new ArrayList<Mail>();
     for (Object value : tempVector) {
       this.mails.add( (Mail) value );

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.ProposalPayload;
 import com.cisco.pt.ipc.sim.pdu.TransformPayload;
@@ -240,7 +241,7 @@ public class ProposalPayloadImpl extends IkePayloadImpl implements ProposalPaylo
       this.proposalNumber = this.pduReadByte(buffer);
       this.proposalId = this.pduReadByte(buffer);
       // Same field order as read, but through the pdu* readers.
-      List<Object> tempList1 = this.pduReadVector(buffer, (byte)16);
+      List<Object> tempList1 = this.pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
       this.transformList = new ArrayList();
       Iterator iterator = tempList1.iterator();
 

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.RIPPacket;
 import com.cisco.pt.ipc.sim.pdu.RIPRoutePacket;
@@ -177,7 +178,7 @@ public class RIPPacketImpl extends PduImpl implements RIPPacket {
       this.command = this.pduReadByte(buffer);
       this.version = this.pduReadByte(buffer);
       this.routingDomain = this.pduReadShort(buffer);
-      List<Object> tempList1 = this.pduReadVector(buffer, (byte)16);
+      List<Object> tempList1 = this.pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
       this.routes = new ArrayList();
       Iterator iterator = tempList1.iterator();
 

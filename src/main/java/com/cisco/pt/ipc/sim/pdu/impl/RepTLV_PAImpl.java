@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.RepTLV;
 import com.cisco.pt.ipc.sim.pdu.RepTLV_PA;
@@ -75,7 +76,7 @@ public class RepTLV_PAImpl extends RepTLVImpl implements RepTLV_PA {
 	public void pduRead(EncodedBuffer buffer) {
 		super.pduRead(buffer);
 		
-		List<Object> decodedTLVs = pduReadVector(buffer, (byte)16);
+		List<Object> decodedTLVs = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 		repTLVs = new ArrayList<RepTLV>();
 		for (Object obj : decodedTLVs)
 		{

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.impl.IPCResponseFactory;
 import com.cisco.pt.ipc.enums.STPBpduType;
 import com.cisco.pt.ipc.sim.pdu.STPId;
@@ -696,7 +697,7 @@ public class STPFrameImpl extends PduImpl implements com.cisco.pt.ipc.sim.pdu.ST
     forwardDelay = pduReadShort(buffer);
     
     // Read the vector of STPTypeLengthValue entries
-    List<java.lang.Object> tempList1 = pduReadVector(buffer, (byte) 16);
+    List<java.lang.Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
     // Construct a List<STPTypeLengthValue>
     // from the List<java.lang.Object> read from the buffer
     lengthValues= new ArrayList<STPTypeLengthValue>();

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.enums.SnmpError;
 import com.cisco.pt.ipc.enums.SnmpPduType;
@@ -181,7 +182,7 @@ public class SnmpPduImpl extends PduImpl implements SnmpPdu {
 
 		this.errorIndex = pduReadInt(buffer);
 
-		List<Object> tempList1 = pduReadVector(buffer, (byte)0x10);
+		List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
 		this.varBindings = new ArrayList<VarBindings>();
 		for(Object temp :  tempList1) {
 			this.varBindings.add((VarBindings) temp);

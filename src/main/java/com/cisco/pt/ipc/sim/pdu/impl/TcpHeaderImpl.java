@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.TcpHeader;
 import com.cisco.pt.ipc.sim.pdu.TcpOption;
@@ -336,13 +337,13 @@ public class TcpHeaderImpl extends SegmentHeaderImpl
         windowSize = pduReadShort(buffer);
         urgentPtr = pduReadShort(buffer);
 
-        List<Object> tempList1 = pduReadVector(buffer, (byte) 16);
+        List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
         options = new ArrayList<TcpOption>();
         for (Object o : tempList1)
         {
             options.add((TcpOption)o);
         }
-        List<Object> tempList2 = pduReadVector(buffer, (byte) 1);
+        List<Object> tempList2 = pduReadVector(buffer, IPCMessageConstants.BYTE_TYPE);
         rawOptions = new ArrayList<Byte>();
         for (Object o : tempList2)
         {

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.UsbData;
 import com.cisco.pt.util.Pair;
@@ -75,7 +76,7 @@ public class UsbDataImpl extends PduImpl implements UsbData {
         super.pduRead(buffer);
         // Same copy as read. A table entry added by an earlier read still refers to the previous
         // list.
-        List<Object> list = pduReadVector(buffer, (byte) 1);
+        List<Object> list = pduReadVector(buffer, IPCMessageConstants.BYTE_TYPE);
         dataBuffer = new ArrayList<Byte>();
         for (Object obj : list) {
             dataBuffer.add((Byte) obj);

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.pdu.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.VTPSubsetFrame;
 import com.cisco.pt.ipc.sim.pdu.VTPVlanInfo;
@@ -128,7 +129,7 @@ public class VTPSubsetFrameImpl extends VTPFrameImpl implements VTPSubsetFrame {
     super.pduRead(buffer);
     sequence = pduReadByte(buffer);
     configRevision = pduReadInt(buffer);
-    List < Object > tempList1 = pduReadVector(buffer,(byte)16);
+    List < Object > tempList1 = pduReadVector(buffer,IPCMessageConstants.DATA_TYPE);
     vlanInfos = new ArrayList<>();
     for (Object o : tempList1) {
       vlanInfos.add((VTPVlanInfo)o);

@@ -1,6 +1,7 @@
 package com.cisco.pt.ipc.sim.process.ospf.impl;
 
 import com.cisco.pt.EncodedBuffer;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.ipc.enums.PtmpTypeValue;
 import com.cisco.pt.ipc.sim.pdu.OSPFRouterLink;
 import com.cisco.pt.ipc.sim.pdu.impl.OSPFLSAImpl;
@@ -176,7 +177,7 @@ implements OSPFRouterLSA
         bBit = pduReadBoolean(buffer);
         vBit = pduReadBoolean(buffer);
         // Same field order as read.
-        List<Object> tempList1 = pduReadVector(buffer, (byte) 16);
+        List<Object> tempList1 = pduReadVector(buffer, IPCMessageConstants.DATA_TYPE);
         links = new ArrayList<OSPFRouterLink>();
         for (Object o : tempList1) {
             links.add((OSPFRouterLink)o);
