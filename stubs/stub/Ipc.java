@@ -5,6 +5,7 @@ import com.cisco.pt.IPAddress;
 import com.cisco.pt.IPV6Address;
 import com.cisco.pt.MACAddress;
 import com.cisco.pt.UUID;
+import com.cisco.pt.impl.IPCMessageConstants;
 import com.cisco.pt.impl.IPCResponseFactory;
 import com.cisco.pt.impl.PtmpBuffer;
 
@@ -246,49 +247,49 @@ public class Ipc implements StubConnection.FrameHandler {
 	}
 
 	static byte tag(Object v) {
-		if (v == null) return 0;
+		if (v == null) return IPCMessageConstants.VOID_TYPE;
 		if (v instanceof Tagged) return ((Tagged) v).tag;
-		if (v instanceof Byte) return 1;
-		if (v instanceof Boolean) return 2;
-		if (v instanceof Short) return 3;
-		if (v instanceof Integer) return 4;
-		if (v instanceof Long) return 5;
-		if (v instanceof Float) return 6;
-		if (v instanceof Double) return 7;
-		if (v instanceof String) return 8;
-		if (v instanceof IPAddress) return 10;
-		if (v instanceof IPV6Address) return 11;
-		if (v instanceof MACAddress) return 12;
-		if (v instanceof UUID) return 13;
-		if (v instanceof Object[]) return 14;
-		if (v instanceof List) return 15;
-		return 16;
+		if (v instanceof Byte) return IPCMessageConstants.BYTE_TYPE;
+		if (v instanceof Boolean) return IPCMessageConstants.BOOL_TYPE;
+		if (v instanceof Short) return IPCMessageConstants.SHORT_TYPE;
+		if (v instanceof Integer) return IPCMessageConstants.INT_TYPE;
+		if (v instanceof Long) return IPCMessageConstants.LONG_TYPE;
+		if (v instanceof Float) return IPCMessageConstants.FLOAT_TYPE;
+		if (v instanceof Double) return IPCMessageConstants.DOUBLE_TYPE;
+		if (v instanceof String) return IPCMessageConstants.STRING_TYPE;
+		if (v instanceof IPAddress) return IPCMessageConstants.IP_ADDRESS_TYPE;
+		if (v instanceof IPV6Address) return IPCMessageConstants.IPV6_ADDRESS_TYPE;
+		if (v instanceof MACAddress) return IPCMessageConstants.MAC_ADDRESS_TYPE;
+		if (v instanceof UUID) return IPCMessageConstants.UUID_TYPE;
+		if (v instanceof Object[]) return IPCMessageConstants.PAIR_TYPE;
+		if (v instanceof List) return IPCMessageConstants.VECTOR_TYPE;
+		return IPCMessageConstants.DATA_TYPE;
 	}
 
 	/** Writes a value without its tag; a vector element is written so. */
 	@SuppressWarnings("unchecked")
 	static void putValue(EncodedBuffer b, byte tag, Object v) {
 		switch (tag) {
-			case 0: break;
-			case 1: b.putByte((Byte) v); break;
-			case 2: b.putBool((Boolean) v); break;
-			case 3: b.putShort((Short) v); break;
-			case 4: b.putInt((Integer) v); break;
-			case 5: b.putLong((Long) v); break;
-			case 6: b.putFloat((Float) v); break;
-			case 7: b.putDouble((Double) v); break;
-			case 8: case 9: b.putString((String) v); break;
-			case 10: b.putIPAddress((IPAddress) v); break;
-			case 11: b.putIPV6Address((IPV6Address) v); break;
-			case 12: b.putMACAddress((MACAddress) v); break;
-			case 13: b.putUUID((UUID) v); break;
-			case 14: // pair: two tagged values
+			case IPCMessageConstants.VOID_TYPE: break;
+			case IPCMessageConstants.BYTE_TYPE: b.putByte((Byte) v); break;
+			case IPCMessageConstants.BOOL_TYPE: b.putBool((Boolean) v); break;
+			case IPCMessageConstants.SHORT_TYPE: b.putShort((Short) v); break;
+			case IPCMessageConstants.INT_TYPE: b.putInt((Integer) v); break;
+			case IPCMessageConstants.LONG_TYPE: b.putLong((Long) v); break;
+			case IPCMessageConstants.FLOAT_TYPE: b.putFloat((Float) v); break;
+			case IPCMessageConstants.DOUBLE_TYPE: b.putDouble((Double) v); break;
+			case IPCMessageConstants.STRING_TYPE: case IPCMessageConstants.QSTRING_TYPE: b.putString((String) v); break;
+			case IPCMessageConstants.IP_ADDRESS_TYPE: b.putIPAddress((IPAddress) v); break;
+			case IPCMessageConstants.IPV6_ADDRESS_TYPE: b.putIPV6Address((IPV6Address) v); break;
+			case IPCMessageConstants.MAC_ADDRESS_TYPE: b.putMACAddress((MACAddress) v); break;
+			case IPCMessageConstants.UUID_TYPE: b.putUUID((UUID) v); break;
+			case IPCMessageConstants.PAIR_TYPE: // pair: two tagged values
 				put(b, ((Object[]) v)[0]);
 				put(b, ((Object[]) v)[1]);
 				break;
-			case 15: { // vector: element tag, count, untagged elements
+			case IPCMessageConstants.VECTOR_TYPE: { // vector: element tag, count, untagged elements
 				List<Object> list = (List<Object>) v;
-				byte elementTag = list.isEmpty() ? 4 : tag(list.get(0));
+				byte elementTag = list.isEmpty() ? IPCMessageConstants.INT_TYPE : tag(list.get(0));
 				b.putByte(elementTag);
 				b.putInt(list.size());
 				for (Object element : list)
