@@ -43,17 +43,6 @@ public class Ipc implements StubConnection.FrameHandler {
 		}
 	}
 
-	/** A value sent with a tag of its own, where the Java type alone would pick another. */
-	public static class Tagged {
-		public final byte tag;
-		public final Object value;
-
-		public Tagged(int tag, Object value) {
-			this.tag = (byte) tag;
-			this.value = value;
-		}
-	}
-
 	/** A reply value that is no object: evaluation of the chain stops with an error. */
 	public static final Object NO_OBJECT = new Object();
 
@@ -243,12 +232,11 @@ public class Ipc implements StubConnection.FrameHandler {
 	public static void put(EncodedBuffer b, Object v) {
 		byte tag = tag(v);
 		b.putByte(tag);
-		putValue(b, tag, v instanceof Tagged ? ((Tagged) v).value : v);
+		putValue(b, tag, v);
 	}
 
 	static byte tag(Object v) {
 		if (v == null) return IPCMessageConstants.VOID_TYPE;
-		if (v instanceof Tagged) return ((Tagged) v).tag;
 		if (v instanceof Byte) return IPCMessageConstants.BYTE_TYPE;
 		if (v instanceof Boolean) return IPCMessageConstants.BOOL_TYPE;
 		if (v instanceof Short) return IPCMessageConstants.SHORT_TYPE;
@@ -293,7 +281,7 @@ public class Ipc implements StubConnection.FrameHandler {
 				b.putByte(elementTag);
 				b.putInt(list.size());
 				for (Object element : list)
-					putValue(b, elementTag, element instanceof Tagged ? ((Tagged) element).value : element);
+					putValue(b, elementTag, element);
 				break;
 			}
 			default: // a record (its name, then tagged fields) or a PDU (its own encoder)
