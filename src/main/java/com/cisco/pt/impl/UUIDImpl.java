@@ -120,8 +120,7 @@ public class UUIDImpl implements UUID {
 		for (int i = 0; i < 16; i++) {
 			bytes[i] = (byte) (Math.random() * 255);
 		}
-		UUIDImpl uuid = new UUIDImpl(bytes);
-		return uuid;
+		return new UUIDImpl(bytes);
 	}
 
 	@Override

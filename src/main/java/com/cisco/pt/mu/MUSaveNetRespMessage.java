@@ -114,8 +114,7 @@ public class MUSaveNetRespMessage extends MultiUserMessage {
 
     @Override
     public String toString() {
-        String rs = new String();
-        return rs;
+        return new String();
     }
 
 }//end class: MUSaveNetRespMessage

@@ -37,8 +37,7 @@ public class DNSClientImpl extends ProcessImpl implements DNSClient {
 		ipcMessage.addCall(ipcCall);
 		IPCResponseLTV ipcReturn = sendMessageWithReturn(ipcMessage);
 		// The answer is read as a boolean from the response.
-		boolean ans = ipcReturn.getBoolValue();
-		return ans;
+		return ipcReturn.getBoolValue();
 	}
 
 	/* Non-Javadoc
@@ -87,8 +86,7 @@ public class DNSClientImpl extends ProcessImpl implements DNSClient {
 		ipcMessage.addCall(ipcCall);
 		
 		IPCResponseLTV ipcReturn = sendMessageWithReturn(ipcMessage);
-		boolean ans = ipcReturn.getBoolValue();
-		return ans;
+		return ipcReturn.getBoolValue();
 	}
 
 	/* Non-Javadoc
@@ -153,8 +151,7 @@ public class DNSClientImpl extends ProcessImpl implements DNSClient {
 		ipcMessage.addCall(ipcCall);
 		
 		IPCResponseLTV ipcReturn = sendMessageWithReturn(ipcMessage);
-		boolean ans = ipcReturn.getBoolValue();
-		return ans;
+		return ipcReturn.getBoolValue();
 	}
 
 	/* Non-Javadoc
@@ -168,8 +165,7 @@ public class DNSClientImpl extends ProcessImpl implements DNSClient {
 		ipcMessage.addCall(ipcCall);
 		
 		IPCResponseLTV ipcReturn = sendMessageWithReturn(ipcMessage);
-		int ans = ipcReturn.getIntValue();
-		return ans;
+		return ipcReturn.getIntValue();
 	}
 
 	/* Non-Javadoc
@@ -206,8 +202,7 @@ public class DNSClientImpl extends ProcessImpl implements DNSClient {
 		ipcMessage.addCall(ipcCall);
 		
 		IPCResponseLTV ipcReturn = sendMessageWithReturn(ipcMessage);
-		boolean ans = ipcReturn.getBoolValue();
-		return ans;
+		return ipcReturn.getBoolValue();
 
 	}
 
@@ -224,8 +219,7 @@ public class DNSClientImpl extends ProcessImpl implements DNSClient {
 		ipcMessage.addCall(ipcCall);
 		
 		IPCResponseLTV ipcReturn = sendMessageWithReturn(ipcMessage);
-		boolean ans = ipcReturn.getBoolValue();
-		return ans;
+		return ipcReturn.getBoolValue();
 
 	}
 

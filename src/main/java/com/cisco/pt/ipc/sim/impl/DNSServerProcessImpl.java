@@ -81,8 +81,7 @@ public class DNSServerProcessImpl extends ProcessImpl implements DNSServerProces
         Pair<Object, Object> rawPair = (Pair<Object, Object>) returnMessage.getObjectValue();
         // First must be a String and second an IPAddress, otherwise ClassCastException is thrown
         // here. Null elements pass the casts and come through as null.
-        Pair<String, IPAddress> answer = new Pair<>((String) rawPair.getFirst(), (IPAddress) rawPair.getSecond());
-        return answer;
+        return new Pair<>((String) rawPair.getFirst(), (IPAddress) rawPair.getSecond());
     }
 
     @Override

@@ -119,8 +119,7 @@ public class OSPFAreaImpl extends IPCObjectImpl implements OSPFArea {
         }
         
         Pair<Object, Object> rawPair =  (Pair<Object, Object>) returnMessage.getObjectValue();
-        Pair<IPAddress, IPAddress> answer = new Pair<IPAddress, IPAddress>((IPAddress) rawPair.getFirst(), (IPAddress) rawPair.getSecond());
-        return answer;
+        return new Pair<IPAddress, IPAddress>((IPAddress) rawPair.getFirst(), (IPAddress) rawPair.getSecond());
     }
     
     /**

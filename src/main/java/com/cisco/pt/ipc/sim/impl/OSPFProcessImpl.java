@@ -147,8 +147,7 @@ public class OSPFProcessImpl extends RoutingProtocolImpl implements OSPFProcess
         // Integer; OSPFAuthType.fromIntValue turns it into the enum, as getAreaAuthentication
         // does.
         Pair<Object, Object> rawPair = (Pair)returnMessage.getObjectValue();
-        Pair<IPAddress, Integer> answer = new Pair<>((IPAddress)rawPair.getFirst(), (Integer)rawPair.getSecond());
-        return answer;
+        return new Pair<>((IPAddress)rawPair.getFirst(), (Integer)rawPair.getSecond());
     }
 
     @Override

@@ -61,8 +61,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		if (returnMessage == null)
 			return null;
 		// The cast throws ClassCastException if the reply holds anything other than a String.
-		String answer = (String)returnMessage.getObjectValue();
-		return answer;
+		return (String)returnMessage.getObjectValue();
     }
 
 	/*
@@ -80,8 +79,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			return null;
-		String answer = (String)returnMessage.getObjectValue();
-		return answer;
+		return (String)returnMessage.getObjectValue();
     }
 
 	/*
@@ -98,8 +96,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			return null;
-		String answer = (String)returnMessage.getObjectValue();
-		return answer;
+		return (String)returnMessage.getObjectValue();
     }
 
 	/*
@@ -116,8 +113,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			return null;
-		String answer = (String)returnMessage.getObjectValue();
-		return answer;
+		return (String)returnMessage.getObjectValue();
     }
 
 	/*
@@ -136,8 +132,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		// String getters differ: they return null for the same case.
 		if (returnMessage == null)
 			throw new IPCError("Making call on null IPC Object: ActivityFileImpl.getInstructionCount");
-		int answer = returnMessage.getIntValue();
-		return answer;
+		return returnMessage.getIntValue();
     }
 	/*
 	 *        void             resetActivity();
@@ -169,8 +164,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		if (returnMessage == null)
 			throw new IPCError("Making call on null IPC Object: ActivityFileImpl.getPercentageComplete");
 		// Returned exactly as read from the reply, with no scaling or rounding here.
-		double answer = returnMessage.getDoubleValue();
-		return answer;
+		return returnMessage.getDoubleValue();
     }
 
 	/*
@@ -189,8 +183,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			throw new IPCError("Making call on null IPC Object: ActivityFileImpl.getAssessmentItemsCount");
-		double answer = returnMessage.getDoubleValue();
-		return answer;
+		return returnMessage.getDoubleValue();
     }
 
 	/*
@@ -207,8 +200,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			throw new IPCError("Making call on null IPC Object: ActivityFileImpl.getCorrectAssessmentItemsCount");
-		double answer = returnMessage.getDoubleValue();
-		return answer;
+		return returnMessage.getDoubleValue();
     }
 
 	/*
@@ -225,8 +217,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			throw new IPCError("Making call on null IPC Object: ActivityFileImpl.getAssessmentScoreCount");
-		double answer = returnMessage.getDoubleValue();
-		return answer;
+		return returnMessage.getDoubleValue();
     }
 
 	/*
@@ -243,8 +234,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			throw new IPCError("Making call on null IPC Object: ActivityFileImpl.getCorrectAssessmentScoreCount");
-		double answer = returnMessage.getDoubleValue();
-		return answer;
+		return returnMessage.getDoubleValue();
     }
 
 	/*
@@ -275,8 +265,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			throw new IPCError("Making call on null IPC Object: ActivityFileImpl.getConnectivityCount");
-		double answer = returnMessage.getDoubleValue();
-		return answer;
+		return returnMessage.getDoubleValue();
     }
 
 	/*
@@ -294,8 +283,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			return null;
-		String answer = (String)returnMessage.getObjectValue();
-		return answer;
+		return (String)returnMessage.getObjectValue();
     }
 
 	/*
@@ -312,8 +300,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			throw new IPCError("Making call on null IPC Object: ActivityFileImpl.getLastConnectivityTestCorrectCount");
-		int answer = returnMessage.getIntValue();
-		return answer;
+		return returnMessage.getIntValue();
     }
 
 	/*
@@ -324,8 +311,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
     	// No message is built here. The factory builds the comparator tree proxy from this file,
     	// and the same pattern serves the other tree, locking, variable and network-file getters.
     	IPCFactory factory = getFactory();
-    	TreeNode answer = factory.getComparatorTree(this);
-    	return answer;
+    	return factory.getComparatorTree(this);
     }
 
 	/*
@@ -334,8 +320,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
     public TreeNode getAssessedComparatorTree()
     {
     	IPCFactory factory = getFactory();
-    	TreeNode answer = factory.getAssessedComparatorTree(this);
-    	return answer;
+    	return factory.getAssessedComparatorTree(this);
     }
 
 	/*
@@ -344,8 +329,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
     public TreeNode getLastAssessedComparatorTree()
     {
     	IPCFactory factory = getFactory();
-    	TreeNode answer = factory.getLastAssessedComparatorTree(this);
-    	return answer;
+    	return factory.getLastAssessedComparatorTree(this);
     }
 
 	/*
@@ -362,8 +346,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			return null;
-		String answer = (String)returnMessage.getObjectValue();
-		return answer;
+		return (String)returnMessage.getObjectValue();
     }
 
 	/*
@@ -380,8 +363,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			return null;
-		String answer = (String)returnMessage.getObjectValue();
-		return answer;
+		return (String)returnMessage.getObjectValue();
     }
 
 	/*
@@ -398,8 +380,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			return null;
-		String answer = (String)returnMessage.getObjectValue();
-		return answer;
+		return (String)returnMessage.getObjectValue();
     }
 
 	/*
@@ -416,8 +397,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			return null;
-		String answer = (String)returnMessage.getObjectValue();
-		return answer;
+		return (String)returnMessage.getObjectValue();
     }
 
 	/*
@@ -426,8 +406,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
     public LockingTree getLockingTree()
     {
     	IPCFactory factory = getFactory();
-    	LockingTree answer = factory.getLockingTree(this);
-    	return answer;
+    	return factory.getLockingTree(this);
     }
 
 	/*
@@ -438,8 +417,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
     	// The five network-file getters differ only in which factory method they call; each one
     	// passes this file to the factory.
     	IPCFactory factory = getFactory();
-    	NetworkFile answer = factory.getInitNetworkFile(this);
-    	return answer;
+    	return factory.getInitNetworkFile(this);
     }
 
 	/*
@@ -448,8 +426,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
     public NetworkFile getAnsNetworkFile()
     {
     	IPCFactory factory = getFactory();
-    	NetworkFile answer = factory.getAnsNetworkFile(this);
-    	return answer;
+    	return factory.getAnsNetworkFile(this);
     }
 
 	/*
@@ -458,8 +435,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
     public NetworkFile getUserNetworkFile()
     {
     	IPCFactory factory = getFactory();
-    	NetworkFile answer = factory.getUserNetworkFile(this);
-    	return answer;
+    	return factory.getUserNetworkFile(this);
     }
 
 	/*
@@ -468,8 +444,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
     public NetworkFile getVarNetworkFile()
     {
     	IPCFactory factory = getFactory();
-    	NetworkFile answer = factory.getVarNetworkFile(this);
-    	return answer;
+    	return factory.getVarNetworkFile(this);
     }
 
 	/*
@@ -478,8 +453,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
     public NetworkFile getCurrentNetworkFile()
     {
     	IPCFactory factory = getFactory();
-    	NetworkFile answer = factory.getCurrentNetworkFile(this);
-    	return answer;
+    	return factory.getCurrentNetworkFile(this);
     }
 
 	/*
@@ -497,8 +471,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			return null;
-		String answer = (String)returnMessage.getObjectValue();
-		return answer;
+		return (String)returnMessage.getObjectValue();
     }
 
 	/*
@@ -557,8 +530,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			throw new IPCError("Making call on null IPC Object: ActivityFileImpl.getCountDownTime");
-		int answer = returnMessage.getIntValue();
-		return answer;
+		return returnMessage.getIntValue();
     }
 
 	/*
@@ -575,8 +547,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			throw new IPCError("Making call on null IPC Object: ActivityFileImpl.getCountDownTimeLeft");
-		int answer = returnMessage.getIntValue();
-		return answer;
+		return returnMessage.getIntValue();
     }
 
 	/*
@@ -615,8 +586,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		int intVal = returnMessage.getIntValue();
 		// This method passes on whatever fromIntValue gives for the received number; no further
 		// check is made.
-		TimerType answer = TimerType.fromIntValue(intVal);
-		return answer;
+		return TimerType.fromIntValue(intVal);
     }
 
 	/*
@@ -636,8 +606,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		int intVal = returnMessage.getIntValue();
 		// Uses the same int-to-enum mapping as getTimerType, so it must also agree with the
 		// numbering used by the receiving side.
-		DYNAMICTYPE answer = DYNAMICTYPE.fromIntValue(intVal);
-		return answer;
+		return DYNAMICTYPE.fromIntValue(intVal);
     }
 
 	/*
@@ -669,8 +638,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			throw new IPCError("Making call on null IPC Object: ActivityFileImpl.isDynamicPercentageFeedback");
-		boolean answer = returnMessage.getBoolValue();
-		return answer;
+		return returnMessage.getBoolValue();
     }
 
 	/*
@@ -679,8 +647,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
     public VariableManager getVariableManager()
     {
     	IPCFactory factory = getFactory();
-    	VariableManager answer = factory.getVariableManager(this);
-    	return answer;
+    	return factory.getVariableManager(this);
     }
 
 	/*
@@ -697,8 +664,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			return null;
-		String answer = (String)returnMessage.getObjectValue();
-		return answer;
+		return (String)returnMessage.getObjectValue();
     }
 
 	/*
@@ -715,8 +681,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			throw new IPCError("Making call on null IPC Object: ActivityFileImpl.getPercentageCompleteScore");
-		double answer = returnMessage.getDoubleValue();
-		return answer;
+		return returnMessage.getDoubleValue();
     }
 
 	/*
@@ -733,8 +698,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			throw new IPCError("Making call on null IPC Object: ActivityFileImpl.isUserProfileLocked");
-		boolean answer = returnMessage.getBoolValue();
-		return answer;
+		return returnMessage.getBoolValue();
     }
 
 	/*
@@ -768,8 +732,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			return null;
-		String answer = (String)returnMessage.getObjectValue();
-		return answer;
+		return (String)returnMessage.getObjectValue();
     }
 
 	/*
@@ -801,8 +764,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			return null;
-		String answer = (String)returnMessage.getObjectValue();
-		return answer;
+		return (String)returnMessage.getObjectValue();
     }
 
 	/*
@@ -819,8 +781,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			throw new IPCError("Making call on null IPC Object: ActivityFileImpl.getTimeElapsed");
-		int answer = returnMessage.getIntValue();
-		return answer;
+		return returnMessage.getIntValue();
     }
 
 	/*
@@ -877,8 +838,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			return null;
-		String answer = (String)returnMessage.getObjectValue();
-		return answer;
+		return (String)returnMessage.getObjectValue();
     }
 
 	/*
@@ -898,8 +858,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			throw new IPCError("Making call on null IPC Object: ActivityFileImpl.confirmPassword");
-		boolean answer = returnMessage.getBoolValue();
-		return answer;
+		return returnMessage.getBoolValue();
     }
 
 	/*
@@ -916,8 +875,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			throw new IPCError("Making call on null IPC Object: ActivityFileImpl.isPasswordConfirmed");
-		boolean answer = returnMessage.getBoolValue();
-		return answer;
+		return returnMessage.getBoolValue();
     }
 
 	/*
@@ -934,8 +892,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			return null;
-		String answer = (String)returnMessage.getObjectValue();
-		return answer;
+		return (String)returnMessage.getObjectValue();
     }
 
 	/*
@@ -954,8 +911,7 @@ public class ActivityFileImpl extends NetworkFileImpl implements ActivityFile {
 		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		if (returnMessage == null)
 			throw new IPCError("Making call on null IPC Object: ActivityFileImpl.isActivityFile");
-		boolean answer = returnMessage.getBoolValue();
-		return answer;
+		return returnMessage.getBoolValue();
     }
 
 }

@@ -21,8 +21,7 @@ public class ActivityScriptEngineImpl extends EMEAScriptEngineImpl implements
 	 */
 	public AssessmentModelScriptInterface getAssessmentModelScriptInterface() {
     	IPCFactory factory = getFactory();
-    	AssessmentModelScriptInterface answer = factory.getAssessmentModelScriptInterface(this);
-    	return answer;
+    	return factory.getAssessmentModelScriptInterface(this);
     }
 
 }

@@ -524,8 +524,7 @@ public class AppWindowImpl extends IPCObjectImpl implements AppWindow {
 
 	    // The cast throws ClassCastException if the reply holds a non-String object. A null object
 	    // value passes through as null.
-	    String answer = (String) bMessage.getObjectValue();
-	    return answer;
+	    return (String) bMessage.getObjectValue();
 	}
 
 	@Override
@@ -539,8 +538,7 @@ public class AppWindowImpl extends IPCObjectImpl implements AppWindow {
 		return null;
 	    }
 
-	    String answer = (String) bMessage.getObjectValue();
-	    return answer;
+	    return (String) bMessage.getObjectValue();
 	}
 
 	@Override
@@ -658,8 +656,7 @@ public class AppWindowImpl extends IPCObjectImpl implements AppWindow {
 		return null;
 	    }
 
-	    String answer = (String) bMessage.getObjectValue();
-	    return answer;
+	    return (String) bMessage.getObjectValue();
 	}
 
     @Override
@@ -674,8 +671,7 @@ public class AppWindowImpl extends IPCObjectImpl implements AppWindow {
 		return null;
 	    }
 
-	    String answer = (String) bMessage.getObjectValue();
-	    return answer;
+	    return (String) bMessage.getObjectValue();
     	}
 
 	@Override
@@ -990,8 +986,7 @@ public class AppWindowImpl extends IPCObjectImpl implements AppWindow {
 	    }
 
 	    // A missing response gives null, as with the other string getters.
-	    String answer = (String) bMessage.getObjectValue();
-	    return answer;
+	    return (String) bMessage.getObjectValue();
 	}
 
 	@Override
@@ -1006,8 +1001,7 @@ public class AppWindowImpl extends IPCObjectImpl implements AppWindow {
 	    }
 
 	    // A missing response gives null, as with the other string getters.
-	    String answer = (String) bMessage.getObjectValue();
-	    return answer;
+	    return (String) bMessage.getObjectValue();
 	}
 
 	@Override
@@ -1387,8 +1381,7 @@ public class AppWindowImpl extends IPCObjectImpl implements AppWindow {
 
 	    // A missing response gives null. A present but empty clipboard comes back as whatever
 	    // string the remote side sends.
-	    String answer = (String) bMessage.getObjectValue();
-	    return answer;
+	    return (String) bMessage.getObjectValue();
 	}
 
 	@Override
@@ -1487,8 +1480,7 @@ public class AppWindowImpl extends IPCObjectImpl implements AppWindow {
 	    }
 
 	    // A missing response gives null, as with the other string getters.
-	    String answer = (String) bMessage.getObjectValue();
-	    return answer;
+	    return (String) bMessage.getObjectValue();
 	}
 
 	@Override

@@ -35,8 +35,7 @@ public class DNSServerProcessImpl extends ProcessImpl implements DNSServerProces
 		ipcMessage.addCall(ipcCall);
 		
 		IPCResponseLTV ipcReturn = sendMessageWithReturn(ipcMessage);
-		boolean ans = ipcReturn.getBoolValue();
-		return ans;
+		return ipcReturn.getBoolValue();
 	}
 
 	/* Non-Javadoc
@@ -74,8 +73,7 @@ public class DNSServerProcessImpl extends ProcessImpl implements DNSServerProces
 		// type fails here rather than later at the caller.
 		Pair<Object, Object> objPair = (Pair<Object, Object>) obj ;
 
-		Pair<String, IPAddress> ret = new Pair<String, IPAddress>((String)objPair.getFirst(), (IPAddress)objPair.getSecond());
-		return ret;
+		return new Pair<String, IPAddress>((String)objPair.getFirst(), (IPAddress)objPair.getSecond());
 	}
 
 	/* Non-Javadoc
@@ -89,8 +87,7 @@ public class DNSServerProcessImpl extends ProcessImpl implements DNSServerProces
 		ipcMessage.addCall(ipcCall);
 		
 		IPCResponseLTV ipcReturn = sendMessageWithReturn(ipcMessage);
-		int ans = ipcReturn.getIntValue();
-		return ans;
+		return ipcReturn.getIntValue();
 	}
 
 	/* Non-Javadoc
@@ -105,8 +102,7 @@ public class DNSServerProcessImpl extends ProcessImpl implements DNSServerProces
 		ipcMessage.addCall(ipcCall);
 		
 		IPCResponseLTV ipcReturn = sendMessageWithReturn(ipcMessage);
-		boolean ans = ipcReturn.getBoolValue();
-		return ans;
+		return ipcReturn.getBoolValue();
 	}
 
 	/* Non-Javadoc
@@ -136,8 +132,7 @@ public class DNSServerProcessImpl extends ProcessImpl implements DNSServerProces
 		ipcMessage.addCall(ipcCall);
 		
 		IPCResponseLTV ipcReturn = sendMessageWithReturn(ipcMessage);
-		boolean ans = ipcReturn.getBoolValue();
-		return ans;
+		return ipcReturn.getBoolValue();
 	}
 
 	/* Non-Javadoc
@@ -167,8 +162,7 @@ public class DNSServerProcessImpl extends ProcessImpl implements DNSServerProces
 		ipcMessage.addCall(ipcCall);
 		
 		IPCResponseLTV ipcReturn = sendMessageWithReturn(ipcMessage);
-		int ans = ipcReturn.getIntValue();
-		return ans;
+		return ipcReturn.getIntValue();
 	}
 
 	public boolean isDomainNameExisted(String strDomainName) {
@@ -180,8 +174,7 @@ public class DNSServerProcessImpl extends ProcessImpl implements DNSServerProces
 		ipcMessage.addCall(ipcCall);
 		
 		IPCResponseLTV ipcReturn = sendMessageWithReturn(ipcMessage);
-		boolean ans = ipcReturn.getBoolValue();
-		return ans;
+		return ipcReturn.getBoolValue();
 	}
 
 	public IPAddress getIpAddOfDomain(String strDomainName) {

@@ -24,9 +24,7 @@ public class FlowCollectStatementImpl extends PduImpl implements FlowCollectStat
 
     @Override
     public PtmpTypeValue getFieldType(String fieldName) {
-        PtmpTypeValue retVal = null;
-        retVal = super.getFieldType(fieldName);
-        return retVal;
+        return super.getFieldType(fieldName);
     }
 
     /**

@@ -27,9 +27,7 @@ public class FlowCollectSysUpFirstImpl extends FlowCollectStatementImpl
 
     @Override
     public PtmpTypeValue getFieldType(String fieldName) {
-        PtmpTypeValue retVal = null;
-        retVal = super.getFieldType(fieldName);
-        return retVal;
+        return super.getFieldType(fieldName);
     }
 
     private void populateFieldTable() {

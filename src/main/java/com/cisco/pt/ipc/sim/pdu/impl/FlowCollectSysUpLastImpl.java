@@ -26,9 +26,7 @@ public class FlowCollectSysUpLastImpl extends FlowCollectStatementImpl
 
     @Override
     public PtmpTypeValue getFieldType(String fieldName) {
-        PtmpTypeValue retVal = null;
-        retVal = super.getFieldType(fieldName);
-        return retVal;
+        return super.getFieldType(fieldName);
     }
 
     private void populateFieldTable() {

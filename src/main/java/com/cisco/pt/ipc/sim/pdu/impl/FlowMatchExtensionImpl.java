@@ -22,9 +22,7 @@ public class FlowMatchExtensionImpl extends FlowMatchStatementImpl implements
 
     @Override
     public PtmpTypeValue getFieldType(String fieldName) {
-        PtmpTypeValue retVal = null;
-        retVal = super.getFieldType(fieldName);
-        return retVal;
+        return super.getFieldType(fieldName);
     }
 
     private void populateFieldTable() {

@@ -23,9 +23,7 @@ public class FlowMatchFlowDirectionImpl extends FlowMatchStatementImpl implement
 
     @Override
     public PtmpTypeValue getFieldType(String fieldName) {
-        PtmpTypeValue retVal = null;
-        retVal = super.getFieldType(fieldName);
-        return retVal;
+        return super.getFieldType(fieldName);
     }
 
     private void populateFieldTable() {

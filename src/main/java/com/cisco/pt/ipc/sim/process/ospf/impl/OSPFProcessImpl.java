@@ -126,8 +126,7 @@ implements OSPFProcess
         // IPAddress, so a reply of any other shape fails with ClassCastException here.
         @SuppressWarnings("unchecked")
         Pair<Object, Object> rawPair = (Pair<Object, Object>)returnMessage.getObjectValue();
-        Pair<Integer, IPAddress> answer = new Pair<Integer, IPAddress>((Integer)rawPair.getFirst(), (IPAddress)rawPair.getSecond());
-        return answer;
+        return new Pair<Integer, IPAddress>((Integer)rawPair.getFirst(), (IPAddress)rawPair.getSecond());
     }
 
     @Override
