@@ -268,8 +268,10 @@ public abstract class IPCParameter {
 
 		@Override
 		public void encode(EncodedBuffer buff) {
-			// No type tag is written here, so whatever putByteList emits is the whole encoding of
-			// this parameter.
+			// A vector of bytes: the vector tag, the element tag, then putByteList's count and raw
+			// bytes, as IPCResponseFactory.getVectorData reads them.
+			buff.putByte(IPCMessageConstants.VECTOR_TYPE);
+			buff.putByte(IPCMessageConstants.BYTE_TYPE);
 			buff.putByteList(value);
 		}		
 	

@@ -52,18 +52,20 @@ public class PtmpBuffer implements EncodedBuffer {
 	}
 
 	/**
-	 * Returns the raw bytes up to the current position without regard to the
-	 * buffer's limit; this operation acts on a duplicate so it doesn't modify the
-	 * buffer's state; the rawbyte array written into could contain zeros.
+	 * Returns the raw bytes from the start of the buffer: up to the current position when
+	 * shouldFlip is set or the buffer is being written, else up to the limit of a buffer that was
+	 * flipped for reading (its limit is below capacity, as in getRawBytes); this operation acts on
+	 * a duplicate so it doesn't modify the buffer's state; the rawbyte array written into could
+	 * contain zeros.
 	 */
 	@Override
 	public byte[] copyRawBytes(boolean shouldFlip) {
 		ByteBuffer bufferCopy = buffer.duplicate();
-		// The length is fixed from the write position before any flip. Flipping first reads bytes
-		// 0..position. Without it, reading starts at position and needs that many bytes remaining.
-		byte[] bytes = new byte[bufferCopy.position()];
-		if (shouldFlip)
+		if (shouldFlip || bufferCopy.limit() == bufferCopy.capacity())
 			bufferCopy.flip();
+		else
+			bufferCopy.rewind();
+		byte[] bytes = new byte[bufferCopy.remaining()];
 		bufferCopy.get(bytes);
 		return bytes;
 	}

@@ -1,7 +1,10 @@
 package com.cisco.pt.impl;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
 
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
@@ -37,5 +40,29 @@ class PtmpBufferTest {
 		"0::1.2.3.4, 0000:0000:0000:0000:0000:0000:0102:0304" })
 	void ipv6ShorthandParses(String text, String full) {
 		assertEquals(full, new IPV6AddressImpl(text).getColonHexString());
+	}
+
+	@ParameterizedTest
+	@ValueSource(booleans = { true, false })
+	void copyRawBytesWithoutFlipReturnsTheMessage(boolean text) {
+		PtmpBuffer b = new PtmpBuffer(text);
+		b.putInt(7).putString("ab");
+		byte[] written = b.copyRawBytes(true);
+		assertArrayEquals(written, b.copyRawBytes(false));
+		PtmpBuffer r = new PtmpBuffer(text);
+		r.setRawBytes(written);
+		assertArrayEquals(written, r.copyRawBytes(false));
+	}
+
+	@ParameterizedTest
+	@ValueSource(booleans = { true, false })
+	void byteListParameterDecodesAsAByteVector(boolean text) {
+		PtmpBuffer b = new PtmpBuffer(text);
+		new IPCParameter.ByteListParameter(List.of((byte) 1, (byte) 0, (byte) -1)).encode(b);
+		new IPCParameter.IntParameter(5).encode(b);
+		PtmpBuffer r = new PtmpBuffer(text);
+		r.setRawBytes(b.getRawBytes());
+		assertEquals(List.of((byte) 1, (byte) 0, (byte) -1), IPCResponseFactory.getResponseData(r));
+		assertEquals(5, IPCResponseFactory.getResponseData(r));
 	}
 }

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cisco.pt.impl.OptionsManager;
 import com.cisco.pt.ptmp.ConnectionNegotiationProperties;
+import com.cisco.pt.ptmp.impl.PacketTracerSessionFactoryImpl;
 
 import java.util.concurrent.BlockingQueue;
 
@@ -21,7 +22,9 @@ class SessionTest extends StubTestBase {
 	void opensWithDefaultOptionsAndWithBinaryZlibXor() throws Exception {
 		startHost();
 		assertTrue(open(null).isIpcReady());
+		int openSessions = PacketTracerSessionFactoryImpl.getInstance().openSessionCount();
 		session.close();
+		assertEquals(openSessions - 1, PacketTracerSessionFactoryImpl.getInstance().openSessionCount());
 		ConnectionNegotiationProperties props = OptionsManager.getInstance().getConnectOpts();
 		props.setEncoding(2);
 		props.setCompression(2);

@@ -106,6 +106,7 @@ public class PacketTracerSessionFactoryImpl implements PacketTracerSessionFactor
 	public int openSessionCount() throws IOException {
 	    int count = 0;
 	    if(openSessions != null) {
+	        openSessions.removeIf(PacketTracerSession::isShutdown);
 	        count = openSessions.size();
 	        if(logger.isInfoEnabled()) {
 	            logger.info("Number of open sessions: [" + count + "]");
